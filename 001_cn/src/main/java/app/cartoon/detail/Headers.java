@@ -1,0 +1,19 @@
+package app.cartoon.detail;
+
+import java.util.Collections;
+import java.util.Map;
+
+public interface Headers {
+    Map<String, String> getHeaders();
+    /**
+     * Always yields an empty map; DEFAULT is built through HeadersBuilder instead.
+     */
+    @Deprecated
+    Headers EMPTY = new Headers() {
+        @Override
+        public Map<String, String> getHeaders() {
+            return Collections.emptyMap();
+        }
+    };
+    Headers DEFAULT = new HeadersBuilder.Builder().build();
+}

@@ -1,0 +1,18 @@
+package app.cartoon.detail;
+
+/**
+ * Contract for a memory cache whose removals can be reported to a single listener.
+ */
+public interface MemoryCache {
+
+    interface ResourceRemovedListener {
+        void onResourceRemoved(Resource<?> resource);
+    }
+
+
+    void setResourceRemovedListener(ResourceRemovedListener listener);
+    void trimMemory(int level);
+    void clear();
+    Resource<?> put(CacheKeySignature key, Resource<?> value);
+    Resource<?> remove(CacheKeySignature key);
+}

@@ -1,0 +1,9 @@
+package app.pagedata;
+
+public class GenericContainer<T> extends Object {
+	public interface Callback{
+	}
+
+	public interface TypedCallback<T> {
+	}
+}

@@ -1,0 +1,5 @@
+package app.pagedata;
+
+public enum RequestPriority {
+	IMMEDIATE, HIGH, NORMAL, LOW, priority
+}

@@ -1,0 +1,9 @@
+package app.pagedata;
+
+/**
+ * Encoder for resources.
+ *
+ * @param <T> The type of the resource that will be encoded.
+ */
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+}

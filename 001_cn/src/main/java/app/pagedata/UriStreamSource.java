@@ -1,0 +1,39 @@
+package app.pagedata;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Reads the content behind a Uri through the ContentResolver as an InputStream.
+ */
+public class UriStreamSource extends BaseUriSource {
+
+    public UriStreamSource(Context context, Uri uri) {
+        super(context, uri);
+    }
+
+    protected void closeStream(InputStream data) throws IOException {
+        data.close();
+    }
+
+    protected InputStream openStream(Uri uri, ContentResolver resolver) throws FileNotFoundException {
+        return resolver.openInputStream(uri);
+    }
+
+    @Override
+    protected void release(Object resource) throws IOException {
+        // The cast holds because openResource here always returns the InputStream from openStream.
+        closeStream((InputStream) resource);
+    }
+
+    @Override
+    protected Object openResource(Uri uri, ContentResolver resolver) throws FileNotFoundException {
+        // An unreachable Uri surfaces as FileNotFoundException.
+        return openStream(uri, resolver);
+    }
+}

@@ -1,0 +1,4 @@
+package cn.galletix.ott.cibn.plugin.bean;
+
+public class Footer {
+}

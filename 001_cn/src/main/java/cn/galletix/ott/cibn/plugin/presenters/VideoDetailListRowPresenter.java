@@ -1,0 +1,63 @@
+package cn.galletix.ott.cibn.plugin.presenters;
+
+import android.graphics.Color;
+import android.support.v17.leanback.widget.FocusHighlight;
+import android.support.v17.leanback.widget.FocusHighlightHelper;
+import android.support.v17.leanback.widget.HorizontalGridView;
+import android.support.v17.leanback.widget.ItemBridgeAdapter;
+import android.support.v17.leanback.widget.ListRowPresenter;
+import android.support.v17.leanback.widget.Presenter;
+import android.support.v17.leanback.widget.RowHeaderPresenter;
+import android.support.v17.leanback.widget.RowPresenter;
+import android.support.v17.leanback.widget.XjBaseOnItemViewClickedListener;
+import android.widget.TextView;
+
+import cn.galletix.ott.cibn.plugin.R;
+import cn.galletix.ott.cibn.plugin.base.BaseRowPresenter;
+import cn.galletix.ott.cibn.plugin.base.ItemViewHolder;
+
+/**
+ * Row style for detail rows: a 1-pixel gap between items, a white padded header, aligned focus
+ * scrolling, and clicks forwarded to the item's holder.
+ */
+public class VideoDetailListRowPresenter extends BaseRowPresenter {
+
+    @Override
+    protected void initializeRowViewHolder(RowPresenter.ViewHolder vh) {
+        super.initializeRowViewHolder(vh);
+        ListRowPresenter.ViewHolder rowViewHolder = (ListRowPresenter.ViewHolder) vh;
+        rowViewHolder.getGridView().setHorizontalSpacing(1);
+
+        RowHeaderPresenter.ViewHolder headerViewHolder = vh.getHeaderViewHolder();
+
+        // The header layout must contain a TextView with id row_header, or the setters below fail.
+        TextView tv = (TextView) headerViewHolder.view.findViewById(R.id.row_header);
+        tv.setTextColor(Color.WHITE);
+        tv.setPadding(0, 20, 0, 20);
+        tv.setTextSize(tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
+
+
+        // Scrolls the row so the focused item stays at the aligned position.
+        rowViewHolder.getGridView().setFocusScrollStrategy(HorizontalGridView.FOCUS_SCROLL_ALIGNED);
+        FocusHighlightHelper.setupBrowseItemFocusHighlight(new ItemBridgeAdapter(), FocusHighlight.ZOOM_FACTOR_NONE, false);
+
+        // Only the position-based overload acts. It passes item, row and position to
+        // ItemViewHolder.bind, and clicks on other holders are ignored.
+        this.setOnItemViewClickedListener(new XjBaseOnItemViewClickedListener() {
+            @Override
+            public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
+                                      int rowNum, int position) {
+
+                if(itemViewHolder instanceof ItemViewHolder){
+                    ((ItemViewHolder) itemViewHolder).bind(item,rowNum,position);
+                }
+            }
+
+            @Override
+            public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item,
+                                      RowPresenter.ViewHolder rowViewHolder, Object row) {
+
+            }
+        });
+    }
+}
