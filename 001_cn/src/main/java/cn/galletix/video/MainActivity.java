@@ -2,7 +2,7 @@ package cn.galletix.video;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.KeyEvent;
 
 import cn.galletix.video.base.ControllerLitenerImp;

@@ -1,5 +1,7 @@
 package app.cartoon.detail;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
@@ -7,12 +9,12 @@ import java.security.MessageDigest;
  * Prefixes a delegate key with an id. Two keys are equal only when both the id and the delegate
  * match.
  */
-class DigestKey implements PlayUrlFetcher {
+class DigestKey implements Key {
 
-    private final PlayUrlFetcher delegate;
+    private final Key delegate;
     private final String id;
 
-    public DigestKey(String id, PlayUrlFetcher delegate) {
+    public DigestKey(String id, Key delegate) {
         this.id = id;
         this.delegate = delegate;
     }
@@ -42,10 +44,10 @@ class DigestKey implements PlayUrlFetcher {
      * changes every resulting digest.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) throws UnsupportedEncodingException {
+    public void updateDiskCacheKey(MessageDigest messageDigest) throws UnsupportedEncodingException {
         byte[] idBytes = id.getBytes("UTF-8");
         messageDigest.update(idBytes);
-        delegate.updateDigest(messageDigest);
+        delegate.updateDiskCacheKey(messageDigest);
     }
 
 }

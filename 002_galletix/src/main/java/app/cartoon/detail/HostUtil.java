@@ -453,7 +453,7 @@ public class HostUtil {
                 @Override
                 public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                     dialogInterface.dismiss();
-                    AppExitUtil.exitApp();
+                    cn.galletix.ott.cibn.util.HostUtil.exitApp();
                     return true;
                 }
             });

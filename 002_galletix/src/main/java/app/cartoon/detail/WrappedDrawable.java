@@ -9,20 +9,22 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+
 /**
  * A simple wrapper class for a {@link android.graphics.drawable.Drawable}.
  *
  */
-public class WrappedDrawable extends BaseDrawable {
+public class WrappedDrawable extends GlideDrawable {
     private WrapperState constantState;
-    private BaseDrawable wrapped;
+    private GlideDrawable wrapped;
     private boolean mutated;
 
     /**
      * Intrinsic width and height both report intrinsicSize, whatever the wrapped drawable's size;
      * e.g. 48 gives a 48×48 intrinsic box.
      */
-    public WrappedDrawable(BaseDrawable partialFrame, int intrinsicSize) {
+    public WrappedDrawable(GlideDrawable partialFrame, int intrinsicSize) {
         this(new WrapperState(partialFrame.getConstantState(), intrinsicSize), partialFrame, null);
     }
 
@@ -30,13 +32,13 @@ public class WrappedDrawable extends BaseDrawable {
      * With a null drawable, a fresh wrapped copy is built from the saved inner state, using
      * resources when given. WrapperState.newDrawable clones this way.
      */
-    WrappedDrawable(WrapperState state, BaseDrawable drawable, Resources resources) {
+    WrappedDrawable(WrapperState state, GlideDrawable drawable, Resources resources) {
         constantState = state;
         if (drawable == null) {
             if (resources != null) {
-                wrapped = (BaseDrawable)state.state.newDrawable(resources);
+                wrapped = (GlideDrawable)state.state.newDrawable(resources);
             } else {
-                wrapped = (BaseDrawable)state.state.newDrawable();
+                wrapped = (GlideDrawable)state.state.newDrawable();
             }
         } else {
             wrapped = drawable;
@@ -202,7 +204,7 @@ public class WrappedDrawable extends BaseDrawable {
         // changes don't leak into drawables sharing the old state. The copy still holds the
         // original inner ConstantState, so clones made from it wrap unmutated copies.
         if (!mutated && super.mutate() == this) {
-            wrapped = (BaseDrawable)wrapped.mutate();
+            wrapped = (GlideDrawable)wrapped.mutate();
             constantState = new WrapperState(constantState);
             mutated = true;
         }

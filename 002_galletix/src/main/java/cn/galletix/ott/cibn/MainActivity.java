@@ -1,11 +1,6 @@
 package cn.galletix.ott.cibn;
 
-import app.cartoon.detail.ImageLoadListener;
 import app.cartoon.detail.HostUtil;
-import app.cartoon.detail.ImageTarget;
-import app.cartoon.detail.LeftLabelAdapter;
-import app.cartoon.detail.AppManager;
-import app.cartoon.detail.BaseDrawable;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,7 +9,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -31,6 +26,9 @@ import cn.galletix.ott.cibn.pojo.PluginInfor;
 import cn.galletix.ott.cibn.pojo.ProgressStyle;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.lzy.okgo.OkGo;
 import com.qihoo360.replugin.RePlugin;
 
@@ -49,6 +47,7 @@ import galletix.cn.baseframework.network.OkRequestCallback;
 import galletix.cn.baseframework.utils.CommonUtil;
 import galletix.cn.baseframework.utils.HttpUtil;
 import galletix.cn.baseframework.utils.LoadImageUtil;
+import galletix.cn.baseframework.utils.LogUtil;
 
 public class MainActivity extends AppCompatActivity{
 	private RelativeLayout rootLayout;
@@ -192,7 +191,7 @@ public class MainActivity extends AppCompatActivity{
 				}
 				if(isStartException){//启动插件出现异常
 					releaseResources();
-					AppManager.exitApp();
+					cn.galletix.ott.cibn.util.HostUtil.exitApp();
 				}
 			}else{
 				launchPlugin();
@@ -251,7 +250,7 @@ public class MainActivity extends AppCompatActivity{
 	 class ConfigCallback extends OkRequestCallback {
 	     @Override
 	     public void onError(Call call, Response response, Exception e){
-		    LeftLabelAdapter.e("xj_host", "网络请求失败，go pre!");
+		    LogUtil.e("xj_host", "网络请求失败，go pre!");
 		    launchOldPlugin();
 	     }
 		 /**
@@ -384,14 +383,14 @@ public class MainActivity extends AppCompatActivity{
 		startupImage.setVisibility(View.VISIBLE);
 
 		// 监听图片加载状态
-        LoadImageUtil.loadImageWithListener(context, TextUtils.isEmpty(bgUrl) ? Integer.valueOf(R.drawable.default_bg) : bgUrl, new ImageLoadListener<Object, BaseDrawable>() {
+        LoadImageUtil.loadImageWithListener(context, TextUtils.isEmpty(bgUrl) ? Integer.valueOf(R.drawable.default_bg) : bgUrl, new RequestListener<Object, GlideDrawable>() {
 			@Override
-			public boolean onLoadFailed(Exception e, Object model, ImageTarget<BaseDrawable> target, boolean isFirstResource) {
-				LeftLabelAdapter.e("xj_host", "加载启动背景图失败!");
+			public boolean onException(Exception e, Object model, Target<GlideDrawable> target, boolean isFirstResource) {
+				LogUtil.e("xj_host", "加载启动背景图失败!");
 				return false;
 			}
 			@Override
-			public boolean onLoadReady(BaseDrawable resource, Object model, ImageTarget<BaseDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+			public boolean onResourceReady(GlideDrawable resource, Object model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 				// 图片显示出来后，可以显示进度条
 				progressLayout.setVisibility(View.GONE);
 				if(HostUtil.checkFreeSpace(context, fileSize, isPreload)){
@@ -448,7 +447,7 @@ public class MainActivity extends AppCompatActivity{
 		if(RePlugin.preload(packageName)){
 			HostUtil.savePluginPreload(context, true);
 			progressBar.setProgress(pluginInfor.getLoadingTime());
-			LeftLabelAdapter.d("xj_host", "加载插件成功: "+(System.currentTimeMillis()-s));
+			LogUtil.d("xj_host", "加载插件成功: "+(System.currentTimeMillis()-s));
 			return true;
 		}else{
 			Log.e("xj_host", "加载插件失败！");
@@ -474,11 +473,11 @@ public class MainActivity extends AppCompatActivity{
 			if(RePlugin.startActivity(context, launchIntent)){
 				//启动插件成功后保存插件的大小
 				HostUtil.savePluginSize(context, pluginInfor.getSize());
-				LeftLabelAdapter.d("xj_host", "启动插件成功! ");
+				LogUtil.d("xj_host", "启动插件成功! ");
 				finish();
 			}else{
 				Log.e("xj_host", "启动插件失败!");
-				AppManager.exitApp();
+				cn.galletix.ott.cibn.util.HostUtil.exitApp();
 			}
 		}
 	}
@@ -510,7 +509,7 @@ public class MainActivity extends AppCompatActivity{
 		String topPackageName=HostUtil.getTopPackageName(this);
 		if(!getPackageName().equals(topPackageName)){
 			releaseResources();
-			AppManager.exitApp();
+			cn.galletix.ott.cibn.util.HostUtil.exitApp();
 		}
 		super.onPause();
 	}
@@ -531,14 +530,14 @@ public class MainActivity extends AppCompatActivity{
 		case KeyEvent.KEYCODE_BACK:
 			 if(baseInfor.isExitHostWhenBack()){
 				 releaseResources();
-				 AppManager.exitApp();
+				 cn.galletix.ott.cibn.util.HostUtil.exitApp();
 				 isConsumed=true;
 			 }
 			break;
 		case KeyEvent.KEYCODE_DPAD_CENTER:
 			if(!active){
 				releaseResources();
-				AppManager.exitApp();
+				cn.galletix.ott.cibn.util.HostUtil.exitApp();
 				return true;
 			}
 			break;

@@ -1,10 +1,5 @@
 package galletix.cn.baseframework.utils;
 
-import app.cartoon.detail.BaseDrawable;
-import app.cartoon.detail.ImageLoadListener;
-import app.cartoon.detail.StreamBitmapRequestBuilder;
-import app.cartoon.detail.ViewPropertyAnimation;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -18,6 +13,10 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.GifRequestBuilder;
 import com.bumptech.glide.GifTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 import com.bumptech.glide.Glide;
 
 /**
@@ -76,13 +75,13 @@ public class LoadImageUtil {
     //预加载
     public static <T> void preLoadImage(@NonNull Context mContext,
                                         @NonNull T model,
-                                        @Nullable ImageLoadListener<T, BaseDrawable> listener) {
+                                        @Nullable RequestListener<T, GlideDrawable> listener) {
         // Preloading fetches without a view; the branches differ only in the listener, and both
         // use the same disk cache strategy.
         if (listener == null) {
-            Glide.with(mContext).load(model).diskCacheStrategy(StreamBitmapRequestBuilder.SOURCE).preload();
+            Glide.with(mContext).load(model).diskCacheStrategy(DiskCacheStrategy.SOURCE).preload();
         } else {
-            Glide.with(mContext).load(model).listener(listener).diskCacheStrategy(StreamBitmapRequestBuilder.SOURCE).preload();
+            Glide.with(mContext).load(model).listener(listener).diskCacheStrategy(DiskCacheStrategy.SOURCE).preload();
         }
     }
 
@@ -121,7 +120,7 @@ public class LoadImageUtil {
         }
         //无缓存
         builder
-                .diskCacheStrategy(StreamBitmapRequestBuilder.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(view);
     }
 
@@ -258,7 +257,7 @@ public class LoadImageUtil {
     //加载监听图片
     public static <T> void loadImageWithListener(@NonNull Context mContext,
                                                  @NonNull T model,
-                                                 @NonNull ImageLoadListener<T, BaseDrawable> listener,
+                                                 @NonNull RequestListener<T, GlideDrawable> listener,
                                                  @Nullable Object placeholderImage,
                                                  @Nullable Object errorImage,
                                                  @NonNull ImageView view) {

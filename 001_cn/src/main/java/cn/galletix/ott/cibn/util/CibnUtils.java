@@ -3,6 +3,7 @@ package cn.galletix.ott.cibn.util;
 import android.content.Context;
 
 import cn.cibntv.terminalsdk.ams.AmsClient;
+import cn.cibntv.terminalsdk.ams.IAmsInitListener;
 import cn.cibntv.terminalsdk.bean.PlayerClientBean;
 import cn.cibntv.terminalsdk.player.PlayerClient;
 

@@ -1,7 +1,5 @@
 package cn.galletix.ott.cibn.app;
 
-import app.cartoon.detail.CartoonAdapter;
-import app.cartoon.detail.CenterContentAdapter;
 import app.cartoon.detail.HostUtil;
 
 import android.content.Context;
@@ -10,6 +8,7 @@ import android.text.TextUtils;
 
 import cn.cibntv.terminalsdk.TerminalsSdk;
 import cn.galletix.ott.cibn.pojo.ApkInfor;
+import cn.galletix.ott.cibn.util.CibnUtils;
 
 import com.lzy.okgo.OkGo;
 import com.qihoo360.replugin.PluginDexClassLoader;
@@ -69,7 +68,7 @@ public class HostApplication extends RePluginApplication {
             if(TextUtils.isEmpty(channelName)) channelName = "default";
             TerminalsSdk.getInstance().init(getApplicationContext(), channelName);
             TerminalsSdk.getInstance().openCibnLog();
-            CenterContentAdapter.init(this);
+            CibnUtils.initCibn(this);
         }catch(Exception e){
             LogUtil.d("xj_host", "init cibn sdk error...");
         }
@@ -80,7 +79,7 @@ public class HostApplication extends RePluginApplication {
         // Connect timeout of 10000 ms (10 s), with one retry.
         OkGo.getInstance().setConnectTimeout(10000L).setRetryCount(1);
         //crash handler 初始化
-        CartoonAdapter.getInstance().init(appContext);
+        GloableCrashHandler.getInstance().init(appContext);
       System.out.println("GloableCrashHandler end...");
       HostUtil.uploadCrashLogs(this);
       System.out.println("uploadLogs end...");

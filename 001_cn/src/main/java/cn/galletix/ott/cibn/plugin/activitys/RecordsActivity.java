@@ -6,7 +6,7 @@ import app.cartoon.detail.PageNavigator;
 import app.cartoon.detail.RecordsAdapter;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;

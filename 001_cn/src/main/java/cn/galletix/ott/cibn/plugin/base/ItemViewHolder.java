@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.base;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.View;
 
 public abstract class ItemViewHolder extends Presenter.ViewHolder {

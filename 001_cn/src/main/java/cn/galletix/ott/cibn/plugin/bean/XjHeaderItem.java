@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.bean;
 
-import android.support.v17.leanback.widget.HeaderItem;
+import androidx.leanback.widget.HeaderItem;
 
 public class XjHeaderItem extends HeaderItem {
     private final String mImgUrl;

@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.presenters;
 
-import android.support.v17.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRow;
 
 import cn.galletix.ott.cibn.plugin.base.BasePresenterSelector;
 import cn.galletix.ott.cibn.plugin.bean.Footer;

@@ -3,7 +3,7 @@ package cn.galletix.ott.cibn.plugin.presenters;
 import app.cartoon.detail.ImageLoader;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -5,8 +5,8 @@ import app.cartoon.detail.ContentApi;
 import app.cartoon.detail.ContentInfoRequester;
 import app.cartoon.detail.LogUploader;
 
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.ListRow;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
 
 import cn.galletix.ott.cibn.plugin.base.BaseDetailPresenter;
 import cn.galletix.ott.cibn.plugin.base.BasePresenter;

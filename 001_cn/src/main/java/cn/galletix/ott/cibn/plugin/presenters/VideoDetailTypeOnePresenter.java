@@ -10,9 +10,9 @@ import app.cartoon.detail.AuthenticationHelper;
 import app.cartoon.detail.PageNavigator;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package cn.galletix.ott.cibn.plugin.views;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.FocusFinder;

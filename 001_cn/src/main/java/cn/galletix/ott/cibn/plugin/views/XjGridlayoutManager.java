@@ -1,7 +1,7 @@
 package cn.galletix.ott.cibn.plugin.views;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 

@@ -2,7 +2,7 @@ package cn.galletix.ott.cibn.plugin.views;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v17.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.VerticalGridView;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.FocusFinder;

@@ -1,4 +1,4 @@
-package android.support.v17.leanback.widget;
+package androidx.leanback.widget;
 
 /**
  * Click callback that also reports a subposition alongside the position.
