@@ -18,6 +18,13 @@ public class XjConfig {
 
     public static String videoUrl;
     public static String userId;
+    /**
+     * Set by MainActivity at start: the channel from the host's extras and the plugin's versionCode.
+     */
+    public static String channelCode;
+    public static String channelEname;
+    public static String channelCname;
+    public static int versionCode;
 
     /**
      * Static fields initialize in textual order. dataBaseUrl must stay above projectBaseUrl and

@@ -1,0 +1,30 @@
+package galletix.cn.baseframework.utils.algorithm;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * 摘要工具类
+ */
+public class EncryptUtil {
+
+    /**
+     * 字符串的 MD5，32 位小写十六进制
+     */
+    public static String md5Encode(String source) {
+        return md5(source.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(AlgorithmConstant.MessageDigest.MD5).digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
