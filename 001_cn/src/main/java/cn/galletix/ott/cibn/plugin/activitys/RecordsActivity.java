@@ -286,7 +286,7 @@ public class RecordsActivity extends BaseActivity {
     public void loadHistory() {
         Map<String, String> historyMap = new HashMap<>();
         historyMap.put("userId", XjConfig.userId);
-        HttpUtil.post(TAG, XjConfig.historyUrlFormat, historyMap, requestCallback,
+        HttpUtil.post(TAG, String.format(XjConfig.historyUrlFormat, XjConfig.userId), historyMap, requestCallback,
                 historyRequestId);
     }
 

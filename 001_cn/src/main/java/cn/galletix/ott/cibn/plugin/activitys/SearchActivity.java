@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.activitys;
 
-import app.cartoon.detail.EmptyHolder;
+import app.cartoon.detail.TopSearchAdapter;
 import app.cartoon.detail.ImageLoader;
 import app.cartoon.detail.ItemSpacingDecoration;
 import app.cartoon.detail.KeyboardAdapter;
@@ -75,7 +75,7 @@ public class SearchActivity extends BaseActivity {
     TextView recommandTitle;
     @BindView(R.id.xjrl_search_root)
     XjRelativeLayout searchRoot;
-    private EmptyHolder resultAdapter;
+    private TopSearchAdapter resultAdapter;
     private RecommendAdapter recommendAdapter;
     private KeyboardAdapter keyboardAdapter;
 
@@ -184,7 +184,7 @@ public class SearchActivity extends BaseActivity {
         // The click listener reads the field rather than the list handed to the adapter. Since a
         // top-search response replaces the field, positions index the latest list.
         topSearchResults = new ArrayList<>();
-        resultAdapter = new EmptyHolder(this, topSearchResults, new EmptyHolder.OnResultClickListener() {
+        resultAdapter = new TopSearchAdapter(this, topSearchResults, new TopSearchAdapter.OnResultClickListener() {
             @Override
             public void onItemClick(int position, String from) {
                 SearchResultInfo.DataBean dataBean = topSearchResults.get(position);
