@@ -82,6 +82,8 @@ public final class StubServer {
         route("/AndInterface/uploadCrashLogs", HostApi::uploadCrashLogs);
         route("/files/", HostApi::file);
         route("/img/", HostApi::picture);
+        ContentApi.routes();
+        WebFiles.routes();
     }
 
     static void route(String path, Handler handler) {
@@ -138,9 +140,11 @@ public final class StubServer {
         return new ArrayList<>(FILES);
     }
 
+    /** Forgets the record, and the plugin users' favourites, history and entitlement (ContentApi.reset). */
     public static synchronized void clear() {
         REQUESTS.clear();
         FILES.clear();
+        ContentApi.reset();
     }
 
     public static void main(String[] args) throws InterruptedException {
