@@ -9,6 +9,13 @@ import android.widget.ImageView;
 import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.constants.XjConfig;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+
 import galletix.cn.baseframework.utils.LogUtil;
 
 /**
@@ -23,7 +30,7 @@ public class ImageLoader {
     public static void loadImage(Context context, ImageView view, String imgUrl, int booleaUp) {
         try {
             // The memory cache is cleared before every load.
-            ImageManager.get(context).clearMemory();
+            Glide.get(context).clearMemory();
             if (view != null && booleaUp == 0) {
                 view.setImageResource(R.drawable.offline);
                 view.setScaleType(ImageView.ScaleType.CENTER);
@@ -33,10 +40,10 @@ public class ImageLoader {
                 view.setClickable(true);
                 // Only URLs ending in "gif" are loaded with asGif().
                 if (imgUrl.endsWith("gif")) {
-                    ImageManager.with(context).load(XjConfig.imgBaseUrl + imgUrl).asGif().into(view);
+                    Glide.with(context).load(XjConfig.imgBaseUrl + imgUrl).asGif().into(view);
 
                 } else {
-                    ImageManager.with(context).load(XjConfig.imgBaseUrl + imgUrl).into(view);
+                    Glide.with(context).load(XjConfig.imgBaseUrl + imgUrl).into(view);
                 }
             }
 
@@ -49,10 +56,10 @@ public class ImageLoader {
     public static void loadImageWithCallback(Context context, String imgUrl, final ImageCallback callBack) {
         // Nothing is loaded without a callback.
         if (callBack != null) {
-            ImageManager.with(context).load(XjConfig.imgBaseUrl + imgUrl)
-                    .into(new SimpleTarget<GifDrawable>() {
+            Glide.with(context).load(XjConfig.imgBaseUrl + imgUrl)
+                    .into(new SimpleTarget<GlideDrawable>() {
                         @Override
-                        public void onResourceReady(GifDrawable resource, GlideAnimation<? super GifDrawable> glideAnimation) {
+                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                             callBack.onResourceReady(resource);
                         }
 
@@ -68,18 +75,18 @@ public class ImageLoader {
     public static void loadImageIntoView(Context context, ImageView view, String imgUrl, final ImageCallback callBack) {
         // Nothing is loaded without a callback, not even into the view.
         if (callBack != null) {
-            ImageManager.with(context).load(XjConfig.imgBaseUrl + imgUrl)
-                    .listener(new RequestListener<String, GifDrawable>() {
+            Glide.with(context).load(XjConfig.imgBaseUrl + imgUrl)
+                    .listener(new RequestListener<String, GlideDrawable>() {
 
                         @Override
-                        public boolean onException(Exception e, String model, Target<GifDrawable> target, boolean isFirstResource) {
+                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                             // Returning false leaves the load result to the view target, so the
                             // image still appears.
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(GifDrawable resource, String model, Target<GifDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                             // The callback receives null, not the image.
                             callBack.onResourceReady(null);
                             return false;
@@ -96,15 +103,15 @@ public class ImageLoader {
         // The normal image is requested only after the focused one is ready, and the view is set
         // only when both are ready; if either load fails, the view is never updated.
         final StateListDrawable sld = new StateListDrawable();
-        ImageManager.with(context.getApplicationContext()).load(XjConfig.imgBaseUrl + focus).into(new SimpleTarget<GifDrawable>() {
+        Glide.with(context.getApplicationContext()).load(XjConfig.imgBaseUrl + focus).into(new SimpleTarget<GlideDrawable>() {
 
             @Override
-            public void onResourceReady(GifDrawable resource, GlideAnimation<? super GifDrawable> glideAnimation) {
+            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 sld.addState(new int[]{android.R.attr.state_focused}, resource);
-                ImageManager.with(context.getApplicationContext()).load(XjConfig.imgBaseUrl + normal).into(new SimpleTarget<GifDrawable>() {
+                Glide.with(context.getApplicationContext()).load(XjConfig.imgBaseUrl + normal).into(new SimpleTarget<GlideDrawable>() {
 
                     @Override
-                    public void onResourceReady(GifDrawable resource, GlideAnimation<? super GifDrawable> glideAnimation) {
+                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         sld.addState(new int[]{-android.R.attr.state_focused}, resource);
                         imgView.setImageDrawable(sld);
                     }
@@ -114,7 +121,7 @@ public class ImageLoader {
     }
 
     public static abstract class ImageCallback {
-        public abstract void onResourceReady(GifDrawable resource);
+        public abstract void onResourceReady(GlideDrawable resource);
 
         /**
          * Empty default, so subclasses override it only if they need to know about failures.

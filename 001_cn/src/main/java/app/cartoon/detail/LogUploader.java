@@ -2,6 +2,8 @@ package app.cartoon.detail;
 
 import android.os.Build;
 
+import com.google.gson.Gson;
+
 import cn.galletix.ott.cibn.plugin.activitys.MainActivity;
 import cn.galletix.ott.cibn.plugin.bean.LogGameRecordInfo;
 import cn.galletix.ott.cibn.plugin.bean.LogLoginOrOutInfo;
@@ -59,7 +61,7 @@ public class LogUploader {
     public static void uploadLoginOrOutLog(final LogLoginOrOutInfo logLoginOrOutInfo) {
         try {
             Map<String, String> map = logLoginOrOutInfo.getDatas();
-            JsonConverter gsonBuilder = new JsonConverter();
+            Gson gsonBuilder = new Gson();
             gsonBuilder.toJson(map);
             // The callback overrides nothing, so the server reply is never examined.
             HttpUtil.post(TAG, XjConfig.loginLogUrl, logLoginOrOutInfo.getDatas(), new OkRequestCallback() {

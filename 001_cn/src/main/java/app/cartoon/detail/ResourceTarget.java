@@ -2,6 +2,9 @@ package app.cartoon.detail;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Only stores the request. Every load and lifecycle callback is a no-op, so subclasses override
  * just the ones they need.
