@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.video_activity_main);
         // Must run before start(), because start() hands the episodes list to the controller.
         initData();
         start();
@@ -57,16 +57,16 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mXJVideoView.stopPlayback();
-                // The next episode is the current index plus one. For example, completing 20 plays
-                // 21, named with that number appended.
+                // The next episode is the current index plus one. For example, completing index 19
+                // ("-20") plays index 20, named "-21" like the list.
                 int nextEpisode = mXJVideoView.getCurrentEpisode() + 1;
                 mXJVideoView.setVideoPath("http://192.168.2.17:8080/mv/dwjwlxs.mp4",
-                        "小马宝莉之喜羊羊与灰太狼之兔年顶呱呱"+nextEpisode, nextEpisode);
+                        String.format("小马宝莉之喜羊羊与灰太狼之兔年顶呱呱-%02d", nextEpisode + 1), nextEpisode);
                 mXJVideoView.start();
             }
         });
-        // The episode index 20 is passed with its name so the view knows which episode is current.
-        mXJVideoView.setVideoPath("http://192.168.2.17:8080/mv/dwjwlxs.mp4","小马宝莉之喜羊羊与灰太狼之兔年顶呱呱-20",20);
+        // The list index 19 of "-20" is passed with its name so the view knows which episode is current.
+        mXJVideoView.setVideoPath("http://192.168.2.17:8080/mv/dwjwlxs.mp4","小马宝莉之喜羊羊与灰太狼之兔年顶呱呱-20",19);
         mXJVideoView.start();
     }
 
