@@ -2,13 +2,15 @@ package app.pagedata;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Serves one named asset as an InputStream.
  */
-public class AssetStreamSource extends BaseAssetSource {
+public class AssetStreamSource extends AssetPathFetcher {
 
     public AssetStreamSource(AssetManager assets, String assetName) {
         super(assets, assetName);
@@ -23,14 +25,14 @@ public class AssetStreamSource extends BaseAssetSource {
     }
 
     @Override
-    protected void release(Object resource) throws IOException {
-        // The cast only holds because openAsset here always returns the InputStream from
+    protected void close(Object resource) throws IOException {
+        // The cast only holds because loadResource here always returns the InputStream from
         // openStream.
         closeStream((InputStream) resource);
     }
 
     @Override
-    protected Object openAsset(AssetManager assets, String assetName) throws IOException {
+    protected Object loadResource(AssetManager assets, String assetName) throws IOException {
         return openStream(assets, assetName);
     }
 

@@ -70,8 +70,8 @@ public class AuthenManager {
 			authenInfo.setContentId(contentId);
 			authenInfo.setAuthFrom(XjConfig.defaultFlag);
 			authenInfo.setAuthState(authenState);
-			authenInfo.setCityCode(XjConfig.defaultValue);
-			authenInfo.setCityName(XjConfig.defaultStatus);
+			authenInfo.setCityCode(XjConfig.defaultFlag);
+			authenInfo.setCityName(XjConfig.unknownLabel);
 			authenInfo.setModuleName("5");
 		} catch (Exception e) {
 			LogUtil.e(TAG, "upLoadAuthenLog error...");

@@ -5,5 +5,6 @@ public class GenericContainer<T> extends Object {
 	}
 
 	public interface TypedCallback<T> {
+		void onResponse(T response);
 	}
 }

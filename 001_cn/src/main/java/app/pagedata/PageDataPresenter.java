@@ -5,6 +5,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.cartoon.detail.CenterContentAdapter;
+import app.cartoon.detail.ImageLoader;
+import app.cartoon.detail.LeftLabelAdapter;
+import app.cartoon.detail.PageNavigator;
+
 import cn.galletix.ott.cibn.plugin.bean.AllContentInfo;
 import cn.galletix.ott.cibn.plugin.bean.AllLableInfo;
 import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
@@ -141,7 +146,7 @@ public class PageDataPresenter {
      * If labelInfo or its data is missing, the exception is caught after the clear, so labelNames
      * ends up empty. The adapter is notified after each name is added.
      */
-    public void fillLeftLabels(CartoonAdapter mCartoonLeftAdapter) {
+    public void fillLeftLabels(LeftLabelAdapter mCartoonLeftAdapter) {
         LogUtil.d(TAG, "setLeftLableRes:" + pageId);
         try {
             if (labelNames != null) {
@@ -255,7 +260,7 @@ public class PageDataPresenter {
     public void requestAllLabel(final String parentId) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("parentId", parentId);
-        HttpUtil.post(parentRequestTag, XjConfig.typesUrl, map, new OkRequestCallback() {
+        HttpUtil.post(parentRequestTag, XjConfig.typesByParentIdUrl, map, new OkRequestCallback() {
             @Override
             public void onSuccess(String s, Integer requestId) {
                 try {
@@ -273,7 +278,7 @@ public class PageDataPresenter {
     public void requestLabelContentData(final String typeId, final int pos) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("typeId", typeId);
-        HttpUtil.post(labelRequestTag, XjConfig.contentsUrl, map, new OkRequestCallback() {
+        HttpUtil.post(labelRequestTag, XjConfig.contentsByTypeIdUrl, map, new OkRequestCallback() {
             @Override
             public void onSuccess(String s, Integer requestId) {
                 try {
@@ -322,7 +327,7 @@ public class PageDataPresenter {
             gotoInfo.setBackTypeId(pageId);
 
             LogUtil.d(TAG, "will goto, pageId:" + gotoInfo.getBackTypeId());
-            PageJumper.gotoPage(context, gotoInfo, info);
+            PageNavigator.openPage(context, gotoInfo, info);
         } catch (Exception e) {
             LogUtil.e(TAG,"_gotoOtherPage error...");
         }
@@ -396,7 +401,7 @@ public class PageDataPresenter {
             info.setStateTime(CommonUtil.getSeconds(System.currentTimeMillis() - startTime));
             info.setModuleName("5");
             info.setCityCode("1");
-            info.setCityName(XjConfig.defaultStatus);
+            info.setCityName(XjConfig.unknownLabel);
             info.setFocusLocation(focus);
 
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.pagedata;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Transforms a resource.
  *

@@ -14,6 +14,7 @@ import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.bean.UpdateInfo;
 import cn.galletix.ott.cibn.plugin.bean.UpdateUploadInfo;
 import cn.galletix.ott.cibn.plugin.constants.XjConfig;
+import cn.galletix.ott.cibn.util.HostUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -190,7 +191,7 @@ public class UpdateManager {
 			public void onClick(View view) {
 				if (forceUpdate) {
 					dialog.dismiss();
-					AppController.exit();
+					HostUtil.exitApp();
 				}else{
 					if(updateListener!=null){
 						updateListener.onFinished();
@@ -207,7 +208,7 @@ public class UpdateManager {
 		String desFile = getHostApkDir(context) + File.separator + "host_app.apk";
 		File file = new File(desFile);
 		if (file.exists()) {
-			file.exists();
+			file.delete();
 		}
 	}
 
@@ -275,7 +276,7 @@ public class UpdateManager {
 			if (Build.VERSION.SDK_INT >= 24) { //版本在7.0以上是不能直接通过uri访问的
 				LogUtil.d(TAG, "os version > N, start use fileProvider install apk....");
 				String filePp =context.getPackageName();
-				intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				Uri contentUri = FileProvider.getUriForFile(context , filePp +".fileprovider", apkFile);
 				intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
 			} else {

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +13,7 @@ import java.io.InputStream;
 /**
  * Reads the content behind a Uri through the ContentResolver as an InputStream.
  */
-public class UriStreamSource extends BaseUriSource {
+public class UriStreamSource extends LocalUriFetcher {
 
     public UriStreamSource(Context context, Uri uri) {
         super(context, uri);
@@ -26,13 +28,13 @@ public class UriStreamSource extends BaseUriSource {
     }
 
     @Override
-    protected void release(Object resource) throws IOException {
-        // The cast holds because openResource here always returns the InputStream from openStream.
+    protected void close(Object resource) throws IOException {
+        // The cast holds because loadResource here always returns the InputStream from openStream.
         closeStream((InputStream) resource);
     }
 
     @Override
-    protected Object openResource(Uri uri, ContentResolver resolver) throws FileNotFoundException {
+    protected Object loadResource(Uri uri, ContentResolver resolver) throws FileNotFoundException {
         // An unreachable Uri surfaces as FileNotFoundException.
         return openStream(uri, resolver);
     }

@@ -3,6 +3,8 @@ package app.cartoon.detail;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 public class BitmapTarget extends ImageViewTarget {
   /**
    * The cast is unchecked, so a resource that is not a Bitmap throws ClassCastException.

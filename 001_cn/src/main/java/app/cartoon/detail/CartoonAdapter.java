@@ -152,7 +152,7 @@ public class CartoonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private void bindItemInfo(final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ImageViewHolder) {
-            ImageLoader.loadImageIntoView(mContext, ((ImageViewHolder) holder).mImageView, dataList.get(position).getIconPic().getPicPath(), dataList.get(position).getBooleanUp());
+            ImageLoader.loadImage(mContext, ((ImageViewHolder) holder).mImageView, dataList.get(position).getIconPic().getPicPath(), dataList.get(position).getBooleanUp());
         } else if (holder instanceof TextViewHolder) {
             final TextViewHolder footer = (TextViewHolder) holder;
             // Name and image are guarded separately, so a missing name still loads the picture.

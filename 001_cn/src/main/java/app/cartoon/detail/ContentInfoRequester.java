@@ -47,6 +47,11 @@ public class ContentInfoRequester implements ContentApi.ContentApiCallback {
         postRequest(videoDetailTag, XjConfig.videoListByCartoonIdUrl, params, callback, 9003);
     }
 
+    @Override
+    public void postRequest(String url, OkRequestCallback callback) {
+        postRequest(TAG, url, new HashMap<String, String>(), callback, 0);
+    }
+
     /**
      * With a null callback nothing is sent. Only an error naming the request id is logged.
      */

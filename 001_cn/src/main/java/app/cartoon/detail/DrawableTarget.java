@@ -3,6 +3,8 @@ package app.cartoon.detail;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 public class DrawableTarget extends ImageViewTarget {
   /**
    * The cast is unchecked, so a resource that is not a Drawable throws ClassCastException.
@@ -16,7 +18,7 @@ public class DrawableTarget extends ImageViewTarget {
     super(view);
   }
 
-  protected void setDrawable(Drawable resource) {
+  public void setDrawable(Drawable resource) {
     ((ImageView) view).setImageDrawable(resource);
   }
 }

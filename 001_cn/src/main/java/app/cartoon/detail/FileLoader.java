@@ -2,6 +2,9 @@ package app.cartoon.detail;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 
 public class FileLoader <T> implements ModelLoader<File, T>{
@@ -13,7 +16,7 @@ public class FileLoader <T> implements ModelLoader<File, T>{
     }
 
     @Override
-    public LoadData<T> loadFile(File model, int width, int height) {
-        return uriLoader.loadFile(Uri.fromFile(model), width, height);
+    public DataFetcher<T> getResourceFetcher(File model, int width, int height) {
+        return uriLoader.getResourceFetcher(Uri.fromFile(model), width, height);
     }
 }

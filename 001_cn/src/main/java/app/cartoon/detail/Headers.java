@@ -1,12 +1,14 @@
 package app.cartoon.detail;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
 import java.util.Collections;
 import java.util.Map;
 
 public interface Headers {
     Map<String, String> getHeaders();
     /**
-     * Always yields an empty map; DEFAULT is built through HeadersBuilder instead.
+     * Always yields an empty map; DEFAULT is built through LazyHeaders instead.
      */
     @Deprecated
     Headers EMPTY = new Headers() {
@@ -15,5 +17,5 @@ public interface Headers {
             return Collections.emptyMap();
         }
     };
-    Headers DEFAULT = new HeadersBuilder.Builder().build();
+    Headers DEFAULT = new LazyHeaders.Builder().build()::getHeaders;
 }

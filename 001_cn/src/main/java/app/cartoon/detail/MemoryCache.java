@@ -1,5 +1,7 @@
 package app.cartoon.detail;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Contract for a memory cache whose removals can be reported to a single listener.
  */

@@ -23,6 +23,11 @@ public interface PageContract {
 
     public static interface PlayPresenter extends cn.galletix.ott.cibn.plugin.base.DataModel {
         /**
+         * The page's common page data comes back through callback.
+         */
+        void requestPageData(String contentId, galletix.cn.baseframework.network.OkRequestCallback callback);
+
+        /**
          * The play URL comes back through playUrlCallback, not as a return value.
          */
         void requestPlay(String path, PlayUrlFetcher.PlayUrlCallback playUrlCallback);

@@ -69,7 +69,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Item
         if (showingSearchResults) {
             SearchResultInfo.DataBean result = searchResults.get(position);
             holder.nameText.setText(result.getContentCname());
-            ImageLoader.loadImage(mContext, holder.picture, result.getIconPic().getPicPath(), 2);
+            ImageLoader.loadImage(mContext, holder.picture, result.getContentPic(), 2);
         } else {
             SearchRecommendInfo.DataBean.Recommend1BeanX recommend = recommendList.get(position);
             holder.nameText.setText(recommend.getRecommendDisplayName());

@@ -77,12 +77,12 @@ public class RecordsAdapter extends RecyclerView.Adapter<RecordsAdapter.RecordHo
         });
         if (collectionMode) {
             AllcollectInfo.DataBean.RecordsBean record = collectList.get(position);
-            holder.nameText.setText(record.getContentCname());
-            ImageLoader.loadImage(mContext, holder.picture, record.getIconPic().getPicPath(), 2);
+            holder.nameText.setText(record.getCollectName());
+            ImageLoader.loadImage(mContext, holder.picture, record.getCollectPic(), 2);
         } else {
             HistoryInfo.DataBean.RecordsBean record = historyList.get(position);
-            holder.nameText.setText(record.getContentCname());
-            ImageLoader.loadImage(mContext, holder.picture, record.getIconPic().getPicPath(), 2);
+            holder.nameText.setText(record.getCollectName());
+            ImageLoader.loadImage(mContext, holder.picture, record.getCollectPic(), 2);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.cartoon.detail;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 /**

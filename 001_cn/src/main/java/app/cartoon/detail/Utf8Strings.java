@@ -1,6 +1,7 @@
 package app.cartoon.detail;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * UTF-8 string utilities.
@@ -17,7 +18,7 @@ public class Utf8Strings {
      * @return string
      */
     public static String toUtf8String(final byte[] bytes) {
-        return newString(bytes, Charsets.UTF_8);
+        return newString(bytes, StandardCharsets.UTF_8);
     }
 
 

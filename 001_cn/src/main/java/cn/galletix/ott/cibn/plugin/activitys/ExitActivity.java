@@ -1,7 +1,6 @@
 package cn.galletix.ott.cibn.plugin.activitys;
 
-import app.cartoon.detail.AppExiter;
-import app.cartoon.detail.ImageResource;
+import cn.galletix.ott.cibn.util.HostUtil;
 import app.cartoon.detail.ImageLoader;
 import app.cartoon.detail.PageContract;
 
@@ -24,6 +23,8 @@ import cn.galletix.ott.cibn.plugin.bean.LogPageInfo;
 import cn.galletix.ott.cibn.plugin.presenters.VideoDetailPagePresenter;
 import cn.galletix.ott.cibn.plugin.views.XjRelativeLayout;
 import cn.galletix.video.views.XJVideoView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import galletix.cn.baseframework.utils.LogUtil;
 
@@ -142,7 +143,7 @@ public class ExitActivity extends BaseActivity implements PageContract.PageView{
         switch (view.getId()) {
             case R.id.iv_exitpage_exit://退出应用
 
-                AppExiter.exit() ;
+                HostUtil.exitApp() ;
                 break;
 
             case R.id.iv_exitpage_bottom_left:
@@ -170,14 +171,14 @@ public class ExitActivity extends BaseActivity implements PageContract.PageView{
     @Override
     public void hideLoading() {
         if (loading != null) {
-            loading.setVisibility(View.VISIBLE);
+            loading.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showLoading() {
         if (loading != null) {
-            loading.setVisibility(View.GONE);
+            loading.setVisibility(View.VISIBLE);
         }
     }
 
@@ -186,7 +187,7 @@ public class ExitActivity extends BaseActivity implements PageContract.PageView{
         if (pageBg != null) {
             ImageLoader.loadImageIntoView(this, pageBg, bg, new ImageLoader.ImageCallback() {
                 @Override
-                public void onResourceReady(ImageResource drawable) {
+                public void onResourceReady(GlideDrawable drawable) {
 
                     // Once the background is drawn, focus moves to the bottom-left button and the
                     // placeholder is removed so it cannot take focus again.

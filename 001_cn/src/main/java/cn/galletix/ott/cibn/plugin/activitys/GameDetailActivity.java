@@ -199,7 +199,7 @@ public class GameDetailActivity extends BaseActivity {
             map1.put("contentId", "" + mGotoInfo.getCommpageId());
             // The comm page and game detail requests run independently and may finish in either
             // order; each render calls onLoadStepDone once.
-            HttpUtil.post(pageTag, XjConfig.commPageUrl, map1, new OkRequestCallback() {
+            HttpUtil.post(pageTag, XjConfig.commonPageUrl, map1, new OkRequestCallback() {
                 @Override
                 public void onSuccess(String s, Integer requestId) {
                     try {
@@ -227,7 +227,7 @@ public class GameDetailActivity extends BaseActivity {
                 }
             }, 106);
             // The result only sets the collected flag and the icon.
-            CollectionManager.collect("0", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
+            CollectionManager.queryCollectStatus("0", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
                 @Override
                 public void onCollectResult(boolean res) {
                     updateCollectionState(res);
@@ -341,7 +341,7 @@ public class GameDetailActivity extends BaseActivity {
                 startGame(focus, gameUrl);
                 break;
             case R.id.iv_game_collect:
-                // A collected item is cancelled. Otherwise its status is queried. Either result
+                // A collected item is cancelled. Otherwise it is collected. Either result
                 // sets the flag and the icon.
                 if (collected) {
                     CollectionManager.cancelCollect("0", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
@@ -351,7 +351,7 @@ public class GameDetailActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    CollectionManager.queryCollectStatus("0", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
+                    CollectionManager.collect("0", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
                         @Override
                         public void onCollectResult(boolean res) {
                             updateCollectionState(res);
@@ -413,9 +413,9 @@ public class GameDetailActivity extends BaseActivity {
                 info.setNextPageEname("YX-YM");
                 info.setUserId(XjConfig.userId);
                 info.setModuleName("5");
-                info.setCityName(XjConfig.cityName);
-                info.setCityCode(XjConfig.cityCode);
-                info.setFromInfo(XjConfig.fromInfo);
+                info.setCityName(XjConfig.unknownLabel);
+                info.setCityCode(XjConfig.defaultFlag);
+                info.setFromInfo(XjConfig.defaultStatusOne);
             } else {
                 info = getIntent().getParcelableExtra("pageLog");
             }
@@ -502,8 +502,8 @@ public class GameDetailActivity extends BaseActivity {
             LogGameRecordInfo gameInfo = new LogGameRecordInfo();
             gameInfo.setUserId(XjConfig.userId);
             gameInfo.setModuleName("5");
-            gameInfo.setCityCode(XjConfig.cityCode);
-            gameInfo.setCityName(XjConfig.cityName);
+            gameInfo.setCityCode(XjConfig.defaultFlag);
+            gameInfo.setCityName(XjConfig.unknownLabel);
             gameInfo.setEventType(type);
             gameInfo.setGameId(gameDetailInfo.getData().getId() + "");
             gameInfo.setGameCname(gameDetailInfo.getData().getGameCname());
@@ -525,7 +525,7 @@ public class GameDetailActivity extends BaseActivity {
             UserGVRecordInfo uInfo = new UserGVRecordInfo();
             uInfo.setContentId(gameDetailInfo.getData().getId() + "");
             uInfo.setContentType("0");
-            uInfo.setPlayType(XjConfig.playType);
+            uInfo.setPlayType(XjConfig.defaultStatusZero);
             uInfo.setUserId(XjConfig.userId);
 
             LogUploader.uploadAuthenInfo(uInfo);
@@ -559,7 +559,7 @@ public class GameDetailActivity extends BaseActivity {
                 // end date "0".
                 if ("cn.galletix.action.upload.gamestart".equals(action)) {
                     uploadUserGameRecord();
-                    uploadGameRecord(XjConfig.gameStartEventType, "0", "0");
+                    uploadGameRecord(XjConfig.startEventType, "0", "0");
                 } else if ("cn.galletix.action.upload.gameend".equals(action)) {
                     // Missing extras default to 0.
                     String stayTime = CommonUtil.getSeconds(intent.getLongExtra("game_staytime", 0));
@@ -567,7 +567,7 @@ public class GameDetailActivity extends BaseActivity {
                     // An end with no recorded start uploads nothing. The record is cleared either
                     // way so it is never sent twice, and the page then reloads.
                     if (gameRecordInfo != null) {
-                        gameRecordInfo.setEventType(XjConfig.gameEndEventType);
+                        gameRecordInfo.setEventType(XjConfig.endEventType);
                         gameRecordInfo.setStayTime(stayTime);
                         gameRecordInfo.setEndDate(endTime);
                         LogUploader.uploadGameRecordLog(gameRecordInfo);

@@ -97,10 +97,10 @@ public class GameDetailActivity_ViewBinding implements Unbinder {
 
     // Array order follows the argument order: labe1s[0] is label_1, and recos[0] to recos[3] are
     // img_game_recommand_1 to 4.
-    target.labe1s = Utils.arrayOf(
+    target.labe1s = Utils.arrayFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.iv_game_label_1, "field 'labe1s'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.iv_game_label_2, "field 'labe1s'", ImageView.class));
-    target.recos = Utils.arrayOf(
+    target.recos = Utils.arrayFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.img_game_recommand_1, "field 'recos'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.img_game_recommand_2, "field 'recos'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.img_game_recommand_3, "field 'recos'", ImageView.class),

@@ -1,10 +1,7 @@
 package cn.galletix.ott.cibn.plugin.activitys;
 
-import app.cartoon.detail.ExitHelper;
-import app.cartoon.detail.GifDrawable;
 import app.cartoon.detail.HomePagerAdapter;
 import app.cartoon.detail.ImageLoader;
-import app.cartoon.detail.ImageManager;
 import app.cartoon.detail.LogUploader;
 import app.cartoon.detail.OrderParamReader;
 import app.cartoon.detail.PageNavigator;
@@ -47,7 +44,11 @@ import cn.galletix.ott.cibn.plugin.fragment.TalentFragment;
 import cn.galletix.ott.cibn.plugin.fragment.VarietyFragment;
 import cn.galletix.ott.cibn.plugin.views.XJViewPager;
 import cn.galletix.ott.cibn.plugin.views.XjRelativeLayout;
+import cn.galletix.ott.cibn.util.HostUtil;
 import cn.galletix.video.views.XJVideoView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +96,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
             R.id.talent, R.id.variety_show, R.id.member, R.id.record, R.id.search})
     List<ImageView> mMenus;
     @BindView(R.id.loading_data)
-    RelativeLayout loading;
+    public RelativeLayout loading;
     @BindView(R.id.main_page_tip)
     TextView main_page_tip;
     @BindView(R.id.xjv_video_view)
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
     private void loadLoginPortal() {
         Map<String, String> data = new HashMap<>();
         data.put("contentName", "loginPortal_2019v1");
-        HttpUtil.post(this, XjConfig.pageContentUrl, data, requestCallback, REQUEST_LOGIN_PORTAL);
+        HttpUtil.post(this, XjConfig.commonPageBaseUrl, data, requestCallback, REQUEST_LOGIN_PORTAL);
     }
 
     @Override
@@ -219,7 +220,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
             if (!TextUtils.isEmpty(imgUrl)) {
                 ImageLoader.loadImageWithCallback(this, imgUrl, new ImageLoader.ImageCallback() {
                     @Override
-                    public void onResourceReady(GifDrawable resource) {
+                    public void onResourceReady(GlideDrawable resource) {
                         splash.setImageDrawable(resource);
                         // Loading is hidden and startup continues now. Message 101 follows 3000 ms
                         // later. Both the ready and failed paths go on to init().
@@ -350,8 +351,8 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                         List<String> focus_url = new ArrayList<>();
 
                         //背景图片
-                        ImageManager.with(MainActivity.this)
-                                .load(XjConfig.imageBaseUrl + hotPageInfo.getData().getPageInfo().getPageTemplateBgpic().getPicPath())
+                        Glide.with(MainActivity.this)
+                                .load(XjConfig.imgBaseUrl + hotPageInfo.getData().getPageInfo().getPageTemplateBgpic().getPicPath())
                                 .into(root_bg);
 
                         for (HotPageInfo.DataBean.PageInfoBean.CommonPageInfoBean.Recommend1Bean recommend1Bean : recommend_1) {
@@ -511,7 +512,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
     public void loadMainPage() {
         Map<String, String> data = new HashMap<>();
         data.put("contentName", "main_2019v1");
-        HttpUtil.post(getClass().getName(), XjConfig.pageContentUrl, data, requestCallback, REQUEST_HOT_PAGE);
+        HttpUtil.post(getClass().getName(), XjConfig.commonPageBaseUrl, data, requestCallback, REQUEST_HOT_PAGE);
     }
 
     /**
@@ -700,7 +701,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
 
             if (getCurrentPage() == 0) {
                 if (!handleExitPage()) {
-                    ExitHelper.exit();
+                    HostUtil.exitApp();
                 }
             } else {
                 findViewById(R.id.hot).requestFocus();

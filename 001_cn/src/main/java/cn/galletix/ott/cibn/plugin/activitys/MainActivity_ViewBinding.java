@@ -82,7 +82,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // List order is fixed by the arguments: hot is index 0 and search is index 9, ten entries in
     // all.
-    target.mMenus = Utils.listOf(
+    target.mMenus = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.hot, "field 'mMenus'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.cartoon, "field 'mMenus'", ImageView.class),
         Utils.findRequiredViewAsType(source, R.id.enlightenment, "field 'mMenus'", ImageView.class),

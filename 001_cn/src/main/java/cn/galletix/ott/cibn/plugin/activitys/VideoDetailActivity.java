@@ -1,14 +1,11 @@
 package cn.galletix.ott.cibn.plugin.activitys;
 
+import app.cartoon.detail.BrowseView;
 import app.cartoon.detail.CollectListener;
 import app.cartoon.detail.ContentApi;
-import app.cartoon.detail.DetailView;
-import app.cartoon.detail.GifDrawable;
-import app.cartoon.detail.ImageManager;
 import app.cartoon.detail.LogUploader;
 import app.cartoon.detail.PageNavigator;
 import app.cartoon.detail.ResourceTarget;
-import app.cartoon.detail.Transition;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,13 +40,18 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 import galletix.cn.baseframework.utils.LogUtil;
 
 /**
  * Detail page with a vertical grid of rows filled by VideoDetailPresenter and an embedded
  * VideoPlayerFragment. The player switches between a small window and full size.
  */
-public class VideoDetailActivity extends BaseActivity implements DetailView, ContentApi.ContentCallback {
+public class VideoDetailActivity extends BaseActivity implements BrowseView, ContentApi.ContentView {
 
     @BindView(R.id.rl_videodetail_root)
     RelativeLayout mRelativeLayout;
@@ -205,12 +207,12 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
                     if (mXjVerticalGridView.getSelectedPosition() != 0) {
                         pauseVideo();
                     }
-                    ImageManager.with(VideoDetailActivity.this).pauseRequests();
+                    Glide.with(VideoDetailActivity.this).pauseRequests();
                     break;
                 //滚动结束
                 case RecyclerView.SCROLL_STATE_IDLE:
                     System.out.println("Scroll state3-pos:" + mXjVerticalGridView.getSelectedPosition());
-                    ImageManager.with(VideoDetailActivity.this).resumeRequests();
+                    Glide.with(VideoDetailActivity.this).resumeRequests();
                     if (mXjVerticalGridView.getSelectedPosition() == 0) {
                         resumeVideo();
                     }
@@ -218,7 +220,7 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
                 //开始拖动
                 case RecyclerView.SCROLL_STATE_DRAGGING:
                     System.out.println("Scroll state1-pos:" + mXjVerticalGridView.getSelectedPosition());
-                    ImageManager.with(VideoDetailActivity.this).pauseRequests();
+                    Glide.with(VideoDetailActivity.this).pauseRequests();
                     break;
             }
         }
@@ -249,7 +251,7 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
         // Old rows are dropped so a reload does not append duplicates after the existing ones.
         adapter.clear();
         if (detailPresenter != null) {
-            detailPresenter.loadPageInfo("213", isRefresh);
+            detailPresenter.loadPageInfo(getPageId(), isRefresh);
         }
     }
 
@@ -335,10 +337,9 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
 
 
     /**
-     * Runs on an EventBus background thread, not the main thread. Any exception is logged and
-     * swallowed.
+     * Runs on the main thread, as it drives the player. Any exception is logged and swallowed.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePageBack(EventTypeInfo eventTypeInfo) {
         try {
             if (eventTypeInfo.getBackTypeId() == refreshBackTypeId) {
@@ -399,13 +400,18 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
     @Override
     public void showPageBg(String posterUrl) {
         LogUtil.d(TAG, "showPageBg:" + posterUrl);
-        // The image is loaded as a GifDrawable and applied only if the root still exists after
+        // The image is loaded as a GlideDrawable and applied only if the root still exists after
         // release. The other info is requested whether or not the image loads.
-        ImageManager.with(this)
+        Glide.with(this)
                 .load(posterUrl)
-                .into(new ResourceTarget<GifDrawable>() {
+                .into(new ResourceTarget<GlideDrawable>() {
                     @Override
-                    public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
+                    public void getSize(SizeReadyCallback cb) {
+                        cb.onSizeReady(SIZE_ORIGINAL, SIZE_ORIGINAL);
+                    }
+
+                    @Override
+                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         if (mRelativeLayout != null) {
                             mRelativeLayout.setBackground(resource);
                         }
@@ -418,7 +424,7 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
     }
 
     @Override
-    public LogPageInfo getPageLogInfo() {
+    public LogPageInfo getLogPageInfo() {
         return mLogPageInfo;
     }
 
@@ -522,5 +528,13 @@ public class VideoDetailActivity extends BaseActivity implements DetailView, Con
     @Override
     public void setCollectListener(CollectListener collectListener) {
         this.collectListener = collectListener;
+    }
+
+    /**
+     * The common page of the detail page; its id also prefixes the focus location in page logs.
+     */
+    @Override
+    public String getPageId() {
+        return "213";
     }
 }

@@ -1,6 +1,5 @@
 package cn.galletix.ott.cibn.plugin.base;
 
-import common.plugin.utils.AppExitHelper;
 import app.cartoon.detail.OrderParamReader;
 import app.cartoon.detail.PageNavigator;
 
@@ -13,6 +12,7 @@ import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
 import cn.galletix.ott.cibn.plugin.bean.JsDetailCibnInfo;
 import cn.galletix.ott.cibn.plugin.bean.JsSmallVideoInfo;
 import cn.galletix.ott.cibn.plugin.constants.XjConfig;
+import cn.galletix.ott.cibn.util.HostUtil;
 
 import com.alibaba.fastjson.JSON;
 
@@ -294,7 +294,7 @@ public class JsBridge {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                AppExitHelper.exit();
+                HostUtil.exitApp();
             }
         });
     }

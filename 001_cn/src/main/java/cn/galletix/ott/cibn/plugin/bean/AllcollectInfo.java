@@ -32,6 +32,14 @@ public class AllcollectInfo {
             private String collectName;
             private String collectPic;
 
+            public String getCollectName() {
+                return collectName;
+            }
+
+            public String getCollectPic() {
+                return collectPic;
+            }
+
             public int getCollectType() {
                 return collectType;
             }

@@ -26,6 +26,14 @@ public class SearchResultInfo {
         private String contentEname;
         private String contentPic;
 
+        public String getContentCname() {
+            return contentCname;
+        }
+
+        public String getContentPic() {
+            return contentPic;
+        }
+
         public String getContentId() {
             return contentId;
         }

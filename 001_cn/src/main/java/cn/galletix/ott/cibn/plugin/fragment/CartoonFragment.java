@@ -1,7 +1,7 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
 import app.cartoon.detail.CartoonAdapter;
-import app.cartoon.detail.ImageAnimator;
+import app.cartoon.detail.LoadingAnimator;
 import app.cartoon.detail.ItemSpacingDecoration;
 import app.cartoon.detail.LeftLabelAdapter;
 import app.cartoon.detail.PageDataManager;
@@ -35,7 +35,7 @@ import galletix.cn.baseframework.utils.LogUtil;
 
 public class CartoonFragment extends BaseFragment {
     private final static String TAG = CartoonFragment.class.getSimpleName();
-    private ImageAnimator animation;
+    private LoadingAnimator animation;
 
     private PageDataManager contentLoader;
     private CartoonAdapter centerAdapter;
@@ -106,7 +106,7 @@ public class CartoonFragment extends BaseFragment {
     }
 
     @Override
-    public void resume() {
+    public void onPageShown() {
         // Same as onResume: restarts the loader's timing when the page is shown again.
         if (contentLoader != null) {
             contentLoader.markStartTime();
@@ -152,7 +152,7 @@ public class CartoonFragment extends BaseFragment {
             contentLoader = new PageDataManager(1);
             contentLoader.disableFocusOnBlur(emptyView);
 
-            animation = new ImageAnimator();
+            animation = new LoadingAnimator();
             // Cycles the two drawables inside leftTop.
             animation.loadImages(getActivity(), new int[]{R.drawable.img_dm_1, R.drawable.img_dm_2}, leftTop);
 

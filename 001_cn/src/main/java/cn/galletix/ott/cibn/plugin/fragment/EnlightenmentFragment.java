@@ -1,7 +1,7 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
 import app.cartoon.detail.CenterContentAdapter;
-import app.cartoon.detail.ImageAnimator;
+import app.cartoon.detail.LoadingAnimator;
 import app.cartoon.detail.ItemSpacingDecoration;
 import app.cartoon.detail.LeftLabelAdapter;
 import app.cartoon.detail.PageDataManager;
@@ -58,7 +58,7 @@ public class EnlightenmentFragment extends BaseFragment {
     private String categoryKey = "category_enlighten_2019v1";
 
 
-    private ImageAnimator loadingAnimation;
+    private LoadingAnimator loadingAnimation;
 
     private LeftLabelAdapter leftAdapter;
     private CenterContentAdapter centerAdapter;
@@ -110,7 +110,7 @@ public class EnlightenmentFragment extends BaseFragment {
     }
 
     @Override
-    public void refreshPresenter() {
+    public void onPageShown() {
         // This has no null check. It may only be called after setupViews has built the presenter
         // and before release or onDestroy clears it.
         presenter.markStartTime();
@@ -154,8 +154,8 @@ public class EnlightenmentFragment extends BaseFragment {
             //处理失去焦点时焦点丢失的问题
             presenter.disableFocusOnBlur(emptyView);
             //设置角标切换动画
-            loadingAnimation = new ImageAnimator();
-            loadingAnimation.bindImages(getActivity(), new int[]{R.drawable.img_qm_1, R.drawable.img_qm_2}, leftTop);
+            loadingAnimation = new LoadingAnimator();
+            loadingAnimation.loadImages(getActivity(), new int[]{R.drawable.img_qm_1, R.drawable.img_qm_2}, leftTop);
 
             keyValues = new ArrayList<>();
             //向右可用键值
@@ -204,9 +204,9 @@ public class EnlightenmentFragment extends BaseFragment {
 
         //中间点击事件
         if (centerAdapter != null) {
-            centerAdapter.setOnItemClickListener(new CenterContentAdapter.OnCenterItemClickListener() {
+            centerAdapter.setOnItemClickListener(new CenterContentAdapter.OnItemClickListener() {
                 @Override
-                public void onCenterItemClick(int lablePos, int pos) {
+                public void onItemClick(int lablePos, int pos) {
                     if (null != presenter) {
                         //正常跳转
                         presenter.gotoCenterItem(getActivity(), pos, pageId + "-" + lablePos + "-" + pos);
@@ -259,9 +259,9 @@ public class EnlightenmentFragment extends BaseFragment {
                 @Override
                 public void onLableContentLoaded(LableAllContentInfo lableAllContentInfo, String labletypeid, int i) {
                     //当前选中标签的数据到达时填充中间列表
-                    if (centerAdapter != null && i == centerAdapter.getSelectedPos()) {
+                    if (centerAdapter != null && i == centerAdapter.getLabelPosition()) {
                         presenter.restoreFocus(emptyView);
-                        presenter.setCenterListRes(centerAdapter, centerAdapter.getSelectedPos(), true);
+                        presenter.setCenterListRes(centerAdapter, centerAdapter.getLabelPosition(), true);
                         LogUtil.d(TAG, "set the first list.....");
                     }
                 }

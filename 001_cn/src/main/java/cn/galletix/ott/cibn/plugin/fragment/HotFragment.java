@@ -1,5 +1,6 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
+import app.cartoon.detail.ImageLoader;
 import app.cartoon.detail.PageNavigator;
 import app.cartoon.detail.PlayUrlFetcher;
 import app.cartoon.detail.ViewUtil;
@@ -16,12 +17,10 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.galletix.ott.cibn.plugin.GlideApp;
 import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.activitys.GameDetailActivity;
 import cn.galletix.ott.cibn.plugin.activitys.MainActivity;
 import cn.galletix.ott.cibn.plugin.base.BaseFragment;
-import cn.galletix.ott.cibn.plugin.bean.GotoGameDetailInfo;
 import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
 import cn.galletix.ott.cibn.plugin.bean.HotPageInfo;
 import cn.galletix.ott.cibn.plugin.bean.LogPageInfo;
@@ -34,6 +33,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -41,10 +43,9 @@ import java.util.Map;
 
 import galletix.cn.baseframework.network.OkRequestCallback;
 import galletix.cn.baseframework.utils.CommonUtil;
-import galletix.cn.baseframework.utils.GlideUtil;
-import galletix.cn.baseframework.utils.GsonUtil;
 import galletix.cn.baseframework.utils.HttpUtil;
 import galletix.cn.baseframework.utils.LogUtil;
+import galletix.cn.baseframework.utils.json.GsonUtil;
 
 public class HotFragment extends BaseFragment {
 
@@ -97,7 +98,7 @@ public class HotFragment extends BaseFragment {
     }
 
     @Override
-    public void onPageResume() {
+    public void onPageShown() {
         // Baseline for stateTime in buildLogPageInfo, which logs time elapsed since the page last
         // resumed.
         startTime = System.currentTimeMillis();
@@ -111,7 +112,7 @@ public class HotFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater) {
+    public View createView(LayoutInflater inflater) {
         LogUtil.d(TAG, TAG + "-->>onCreateView: ");
 
         mView = inflater.inflate(R.layout.fragment_hot, null);
@@ -249,7 +250,7 @@ public class HotFragment extends BaseFragment {
     OkRequestCallback requestCallback = new OkRequestCallback() {
 
         @Override
-        public void onSuccess(String response, int requestCode) {
+        public void onSuccess(String response, Integer requestCode) {
             LogUtil.d(TAG, "onSuccess: ------>>>  " + response + "==requestCode = " + requestCode);
             MainActivity activity = (MainActivity) getActivity();
             // The fragment may be detached by the time the response arrives. In that case nothing
@@ -257,14 +258,13 @@ public class HotFragment extends BaseFragment {
             if (activity == null) {
                 return;
             }
-            activity.getLoadingView().setVisibility(View.GONE);
-            activity.showTips(false, "");
+            activity.loading.setVisibility(View.GONE);
 
             if (requestCode == stateOne) {
-                HotPageInfo hotPageInfo = GsonUtil.parseToBean(response, HotPageInfo.class);
+                HotPageInfo hotPageInfo = GsonUtil.jsonStr2JavaObj(response, HotPageInfo.class);
                 if (hotPageInfo != null && hotPageInfo.getData() != null) {
                     pageInfo = hotPageInfo.getData().getPageInfo();
-                    if (hotPageInfo.getData().getRecommend1() != null) {
+                    if (hotPageInfo.getData().getRecommend_1() != null) {
 
                         LinearLayout viewGroup = (LinearLayout) mVerticalLinearLayout.getChildAt(0);
 
@@ -275,9 +275,9 @@ public class HotFragment extends BaseFragment {
                             viewGroup.removeViewAt(1);
                         }
 
-                        recommendList = hotPageInfo.getData().getRecommend1();
-                        GlideApp.with(getActivity()).load(hotPageInfo.getData().getLabberpic1()).centerCrop().into(laberpic_1);
-                        GlideApp.with(getActivity()).load(hotPageInfo.getData().getLabberpic2()).centerCrop().into(laberpic_2);
+                        recommendList = hotPageInfo.getData().getRecommend_1();
+                        ImageLoader.loadImage(getActivity(), laberpic_1, recommendList.get(0).getRecommendLabelpic().getPicPath(), 2);
+                        ImageLoader.loadImage(getActivity(), laberpic_2, recommendList.get(1).getRecommendLabelpic().getPicPath(), 2);
                         // 替换视频位置的海报
                         int count = imageViews.size() - 1;
                         boolean isLoadVideo = true;
@@ -306,7 +306,7 @@ public class HotFragment extends BaseFragment {
                                 });
                             }
 
-                            String url = recommend1Item.getRecommendDisplayPoster();
+                            String url = recommend1Item.getRecommendPic().getPicPath();
                             if (i == 1) {
                                 if (isLoadVideo) {
                                     // If the watched view is on screen the video is requested now.
@@ -323,18 +323,18 @@ public class HotFragment extends BaseFragment {
                                         // The slot-1 listener is also kept as the vertical
                                         // layout's tag so it can be reached from the layout.
                                         mVerticalLinearLayout.setTag(listener);
-                                        GlideUtil.loadPoster(imageView, url);
+                                        ImageLoader.loadImage(getActivity(), imageView, url, 2);
                                     }
                                 } else { // 不显示视频，就显示海报
                                     imageView.setTag(null);
-                                    GlideUtil.loadPoster(imageView, url);
+                                    ImageLoader.loadImage(getActivity(), imageView, url, 2);
 
                                     ItemClickListener listener = new ItemClickListener(this, i);
                                     imageView.setOnClickListener(listener);
                                 }
                             } else {
                                 imageView.setTag(null);
-                                GlideUtil.loadPoster(imageView, url);
+                                ImageLoader.loadImage(getActivity(), imageView, url, 2);
 
                                 ItemClickListener listener = new ItemClickListener(this, i);
                                 imageView.setOnClickListener(listener);
@@ -350,7 +350,7 @@ public class HotFragment extends BaseFragment {
                     try {
                         JSONObject s = new JSONObject(response);
                         String stateCode = s.getString("stateCode");
-                        String stateData = GsonUtil.getStringValue(response, "stateData");
+                        String stateData = s.getString("stateData");
                         // Only stateCode "0000000" with stateData present is handled. Every other
                         // response is ignored without a log.
                         if (stateCode.equals("0000000") && stateData != null) {
@@ -358,29 +358,15 @@ public class HotFragment extends BaseFragment {
                             // stateData must parse as a JSON array. Anything else throws
                             // JSONException and ends in the catch below.
                             String jsonArray = new JSONArray(stateData).toString();
-                            List<SmallVideoInfo> collectionList = GsonUtil.parseToList(jsonArray, SmallVideoInfo.class);
+                            List<SmallVideoInfo> collectionList = GsonUtil.jsonStr2JavaList(jsonArray, SmallVideoInfo.class);
                             // Only the first entry of the returned list is used.
                             SmallVideoInfo videoInfo = collectionList.get(0);
 
                             if (videoInfo != null && videoInfo.getCoomonUrl() != null) {
 
                                 String firstVideoUrl = videoInfo.getCoomonUrl();
-                                // pageInfo and recommendList come from the earlier stateOne
-                                // response. requestSmallVideo only sends this request once
-                                // recommendList is set.
-                                String commpagename = pageInfo.getCommPagename();
-                                String commpageid = pageInfo.getCommPageId();
-                                int recommendDisplayType = recommendList.get(1).getRecommendDisplayType();
-                                String recommendDisplayValue = recommendList.get(1).getRecommendDisplayValue();
-
-                                LogPageInfo logPageInfo = buildLogPageInfo(recommendList.get(1), "热点轮播焦点");
-
                                 MainActivity mainActivity = (MainActivity) getActivity();
-                                // Passes whether the watched view is visible at the moment the URL
-                                // arrives, not when the request was sent.
-                                mainActivity.onGetSmallVideoUrl(firstVideoUrl, mVerticalLinearLayout.isWatchViewShown(),
-                                        commpagename, commpageid, recommendDisplayType, recommendDisplayValue,
-                                        logPageInfo);
+                                mainActivity.onGetSmallVideoPlayUrl(firstVideoUrl);
                             }
                         }
 
@@ -393,8 +379,8 @@ public class HotFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailed(String errMsg, int code, int requestCode) {
-            LogUtil.e(TAG, errMsg);
+        public void onError(Call call, Response response, Exception e) {
+            LogUtil.e(TAG, String.valueOf(e));
         }
     };
 
@@ -485,10 +471,11 @@ public class HotFragment extends BaseFragment {
             case R.id.home_page_1_07:
                 activity.onPageStop();
 
-                GotoGameDetailInfo gotoGameDetailInfo = new GotoGameDetailInfo();
-                gotoGameDetailInfo.setContentId(1);
+                GotoInfo gotoGameDetailInfo = new GotoInfo();
+                gotoGameDetailInfo.setContentId("1");
                 Intent intent = new Intent(activity, GameDetailActivity.class);
-                intent.putExtra("gotogameinfo", gotoGameDetailInfo);
+                intent.putExtra("gotoInfo", gotoGameDetailInfo);
+                intent.putExtra("pageLog", buildLogPageInfo(null, String.valueOf(view.getContentDescription())));
                 activity.startActivity(intent);
 
                 break;

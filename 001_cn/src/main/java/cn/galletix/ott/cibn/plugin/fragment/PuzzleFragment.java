@@ -40,7 +40,7 @@ public class PuzzleFragment extends BaseFragment {
     private static final String TAG = PuzzleFragment.class.getSimpleName();
     private View rootView;
 
-    private int pageType = 1;
+    private int pageType = 4;
     private PageDataManager presenter;
     private String categoryTag = "category_yizhi_2019v1";
 
@@ -104,7 +104,7 @@ public class PuzzleFragment extends BaseFragment {
      * onDestroy.
      */
     @Override
-    public void cancelLoad() {
+    public void onPageShown() {
         presenter.markStartTime();
     }
 
@@ -125,7 +125,7 @@ public class PuzzleFragment extends BaseFragment {
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater) {
+    public View createView(LayoutInflater inflater) {
         // Inflated with a null parent, so layout_* attributes on the layout's root are not
         // applied. rootView is kept so release can empty it.
         rootView = inflater.inflate(R.layout.fragment_puzzle, null);
@@ -193,8 +193,8 @@ public class PuzzleFragment extends BaseFragment {
                 @Override
                 public void onItemClick(int lablePos, int pos) {
                     if (presenter != null) {
-                        // Tracking string, e.g. lablePos 2 and pos 7 give trackPrefix + "-2-7".
-                        presenter.gotoCenterItem(getActivity(), pos, trackPrefix + "-" + lablePos + "-" + pos);
+                        // Tracking string, e.g. lablePos 2 and pos 7 give pageId + "-2-7".
+                        presenter.gotoCenterItem(getActivity(), pos, pageId + "-" + lablePos + "-" + pos);
                     }
                 }
             });
@@ -240,9 +240,9 @@ public class PuzzleFragment extends BaseFragment {
                         , int pos) {
                     // Results for labels that are not selected are ignored here. Only the selected
                     // label restores focus and fills the grid.
-                    if (centerAdapter != null && pos == centerAdapter.getSelectedLabelPos()) {
+                    if (centerAdapter != null && pos == centerAdapter.getLabelPosition()) {
                         presenter.restoreFocus(emptyView);
-                        presenter.setCenterListRes(centerAdapter, centerAdapter.getSelectedLabelPos(), true);
+                        presenter.setCenterListRes(centerAdapter, centerAdapter.getLabelPosition(), true);
                         LogUtil.d(TAG, "set the first list.....");
                     }
                 }

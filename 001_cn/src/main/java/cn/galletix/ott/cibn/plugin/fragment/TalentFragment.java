@@ -3,7 +3,7 @@ package cn.galletix.ott.cibn.plugin.fragment;
 import app.cartoon.detail.CenterContentAdapter;
 import app.cartoon.detail.ItemSpacingDecoration;
 import app.cartoon.detail.LeftLabelAdapter;
-import plugin.ui.support.LoadingAnimator;
+import app.cartoon.detail.LoadingAnimator;
 import app.cartoon.detail.PageDataManager;
 
 import android.os.Bundle;
@@ -93,7 +93,7 @@ public class TalentFragment extends BaseFragment {
     }
 
     @Override
-    public void onShow() {
+    public void onPageShown() {
         // Needs initViews to have created dataManager.
         dataManager.markStartTime();
     }
@@ -132,7 +132,7 @@ public class TalentFragment extends BaseFragment {
 
             loadingView = new LoadingAnimator();
             // The loading animation is anchored on leftTop, so leftTop must already be bound here.
-            loadingView.init(getActivity(), new int[]{R.drawable.img_cy_1, R.drawable.img_cy_2}, leftTop);
+            loadingView.loadImages(getActivity(), new int[]{R.drawable.img_cy_1, R.drawable.img_cy_2}, leftTop);
 
             categoryIds = new ArrayList<>();
             categoryIds.add(22);
@@ -174,11 +174,11 @@ public class TalentFragment extends BaseFragment {
         });
 
         if (centerAdapter != null)
-            centerAdapter.setOnItemClickListener(new CenterContentAdapter.CenterItemListener() {
+            centerAdapter.setOnItemClickListener(new CenterContentAdapter.OnItemClickListener() {
                 @Override
-                public void onCenterItemClick(int labelPos, int pos) {
+                public void onItemClick(int labelPos, int pos) {
                     if (dataManager != null)
-                        dataManager.gotoCenterItem(getActivity(), pos, pageTag + "-" + labelPos + "-" + pos);
+                        dataManager.gotoCenterItem(getActivity(), pos, pageId + "-" + labelPos + "-" + pos);
                 }
             });
     }
@@ -229,10 +229,10 @@ public class TalentFragment extends BaseFragment {
                 public void onLableContentLoaded(LableAllContentInfo lableAllContentInfo, String typeId, int index) {
                     // Only the response for the currently selected label updates the grid.
                     // Responses for other labels are not applied here.
-                    if (centerAdapter != null && index == centerAdapter.getCurrentLabelPos()) {
+                    if (centerAdapter != null && index == centerAdapter.getLabelPosition()) {
                         dataManager.restoreFocus(emptyView);
                         // This call passes true; the same call in onItemSelected passes false.
-                        dataManager.setCenterListRes(centerAdapter ,centerAdapter.getCurrentLabelPos(),true);
+                        dataManager.setCenterListRes(centerAdapter ,centerAdapter.getLabelPosition(),true);
                         LogUtil.d(TAG, "set the first list.....");
                     }
                 }

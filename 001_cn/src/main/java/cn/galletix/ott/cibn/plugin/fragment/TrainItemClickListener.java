@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
-import app.pagedata.PageJumper;
+import app.cartoon.detail.PageNavigator;
 
 import android.view.View;
 
@@ -27,24 +27,24 @@ class TrainItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (index == fragment.itemImages.size() - 1) {
+        if (index == fragment.imageViews.size() - 1) {
             fragment.returnToTop();
         } else {
 
             // Attached only in the fixedOne branch, so recommendList is loaded by the time this
             // runs.
             HotPageInfo.DataBean.Recommend1BeanX item = fragment.recommendList.get(index);
-            LogPageInfo logPageInfo = fragment.buildLogPageInfo(item, String.valueOf(fragment.itemImages.get(index).getContentDescription()));
+            LogPageInfo logPageInfo = fragment.buildLogPageInfo(item, String.valueOf(fragment.imageViews.get(index).getContentDescription()));
             int displayType = item.getRecommendDisplayType();
             MainActivity activity = (MainActivity) fragment.getActivity();
-            activity.onVideoStopped();
+            activity.onPageStop();
             GotoInfo gotoInfo = new GotoInfo();
             LogUtil.d(HotFragment.TAG, "gotoInfo: " + gotoInfo);
             gotoInfo.setCommpageId(item.getCommpageId() + "");
             gotoInfo.setContentId(item.getRecommendDisplayValue() + "");
             gotoInfo.setPageType(displayType);
             gotoInfo.setBackTypeId(0);
-            PageJumper.startGameWithLog(fragment.getActivity(), gotoInfo, logPageInfo);
+            PageNavigator.openPage(fragment.getActivity(), gotoInfo, logPageInfo);
         }
     }
 }

@@ -48,7 +48,7 @@ public class VarietyFragment extends BaseFragment {
     }
 
     @Override
-    public void onShow() {
+    public void onPageShown() {
         // Marks when the page was shown; buildLogPageInfo measures the stay from here.
         startTime = System.currentTimeMillis();
     }
@@ -77,7 +77,7 @@ public class VarietyFragment extends BaseFragment {
         Map<String, String> data = new HashMap<>();
         data.put("contentName", "category_showTime_2019v1");
 
-        HttpUtil.post(TAG, XjConfig.commonPageContentUrl, data, new OkRequestCallback() {
+        HttpUtil.post(TAG, XjConfig.commonPageBaseUrl, data, new OkRequestCallback() {
             @Override
             public void onSuccess(String s, Integer requestId) {
                 super.onSuccess(s, requestId);
@@ -151,7 +151,7 @@ public class VarietyFragment extends BaseFragment {
             String fromInfo = XjConfig.defaultStatusOne;
             String userIp = CommonUtil.getIpAddress();
             String creatTime = CommonUtil.currentDateTime();
-            // The elapsed time since onShow goes to getSeconds. Example: shown at 10000 ms and
+            // The elapsed time since onPageShown goes to getSeconds. Example: shown at 10000 ms and
             // clicked at 13500 ms gives 3500 ms.
             String stateTime = CommonUtil.getSeconds(System.currentTimeMillis() - startTime);
             String focusLocation = desc;

@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
-import app.pagedata.VideoDetailLoader;
+import app.cartoon.detail.PlayUrlFetcher;
 
 import cn.galletix.ott.cibn.plugin.activitys.MainActivity;
 import cn.galletix.ott.cibn.plugin.bean.VideoDetailInfo;
@@ -11,7 +11,7 @@ import galletix.cn.baseframework.utils.LogUtil;
  * Final step of the small-video chain started in requestSmallVideo. It hands the fetched play URL
  * to the hosting MainActivity.
  */
-class VideoDetailCallback extends VideoDetailLoader.Callback {
+class VideoDetailCallback extends PlayUrlFetcher.PlayUrlCallback {
     final HotFragment fragment;
 
     VideoDetailCallback(HotFragment fragment) {
@@ -19,10 +19,10 @@ class VideoDetailCallback extends VideoDetailLoader.Callback {
     }
 
     @Override
-    public void onVideoDetail(VideoDetailInfo.DataBean dataBean) {
+    public void onPlayUrlReady(VideoDetailInfo.DataBean dataBean) {
         String videoPlayUrl = dataBean.getVideoPlayUrl();
         LogUtil.d(HotFragment.TAG, "videoPlayUrl: " + videoPlayUrl);
         MainActivity activity = (MainActivity) fragment.getActivity();
-        activity.onSmallVideoUrl(videoPlayUrl);
+        activity.onGetSmallVideoPlayUrl(videoPlayUrl);
     }
 }

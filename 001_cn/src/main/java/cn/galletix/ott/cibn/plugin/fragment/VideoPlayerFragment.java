@@ -17,7 +17,6 @@ import android.view.View;
 
 import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.activitys.VideoDetailActivity;
-import cn.galletix.ott.cibn.plugin.base.BaseActivity;
 import cn.galletix.ott.cibn.plugin.base.BaseFragment;
 import cn.galletix.ott.cibn.plugin.bean.AuthenResultInfo;
 import cn.galletix.ott.cibn.plugin.bean.CartoonDetailInfo;
@@ -63,10 +62,10 @@ public class VideoPlayerFragment extends BaseFragment {
     private boolean autoPlay = true;
 
     @Override
-    public void onFragmentShown() {}
+    public void onPageShown() {}
 
     @Override
-    public void onFragmentHidden() {}
+    public void onPageHidden() {}
 
     @Override
     public void release() {}
@@ -76,7 +75,7 @@ public class VideoPlayerFragment extends BaseFragment {
     }
 
     @Override
-    public View createVideoView(LayoutInflater inflater) {
+    public View createView(LayoutInflater inflater) {
         mView = inflater.inflate(R.layout.fragment_video, null);
         initPlayerListeners();
 
@@ -97,7 +96,7 @@ public class VideoPlayerFragment extends BaseFragment {
 
             @Override
             public void onAddCollect() {
-                CollectionManager.queryCollectStatus("1", currentVideo.getCartoonId() + "", new CollectionManager.CollectCallback() {
+                CollectionManager.collect("1", currentVideo.getCartoonId() + "", new CollectionManager.CollectCallback() {
                     @Override
                     public void onCollectResult(boolean res) {
                         VideoPlayerFragment.this.onCollectResult(res);
@@ -157,7 +156,7 @@ public class VideoPlayerFragment extends BaseFragment {
                 mp.start();
 
                 if (!fullScreen) {
-                    ((VideoDetailActivity) getActivity()).setBottomBarVisibility(View.GONE);
+                    ((VideoDetailActivity) getActivity()).setOkTitleVisible(false);
                 } else {
                     try {
                         PlayerBridge.setVideoDisc(buildPlayerParams());
@@ -293,8 +292,8 @@ public class VideoPlayerFragment extends BaseFragment {
      */
     private void onCollectResult(boolean res) {
         // The result is forwarded only when hosted by the detail activity.
-        if (mActivity instanceof VideoDetailActivity) {
-            ((VideoDetailActivity) mActivity).handleCollectStatus(res);
+        if (activity instanceof VideoDetailActivity) {
+            ((VideoDetailActivity) activity).handleCollectStatus(res);
         }
     }
 
@@ -324,7 +323,7 @@ public class VideoPlayerFragment extends BaseFragment {
                     episodes.add(createEpisodeInfo(i));
                 }
 
-                // mediaController exists only after createVideoView. If this runs before that, the
+                // mediaController exists only after createView. If this runs before that, the
                 // exception is only logged and no episode list is set. An empty list is never
                 // passed to the controller.
                 if (episodes.size() > 0) {
@@ -448,7 +447,7 @@ public class VideoPlayerFragment extends BaseFragment {
         try {
             autoPlay = false;
             if (!fullScreen) {
-                ((VideoDetailActivity) getActivity()).setBottomBarVisibility(View.VISIBLE);
+                ((VideoDetailActivity) getActivity()).setOkTitleVisible(true);
             }
 
             playVideoPath(info.getVideoPlayUrl(), info.getVideoCname(), Integer.parseInt(info.getVideoNumber()));
@@ -558,7 +557,7 @@ public class VideoPlayerFragment extends BaseFragment {
         // handling all read fullScreen.
         fullScreen = isFullScreen;
 
-        ((VideoDetailActivity) getActivity()).setBottomBarVisibility(View.GONE);
+        ((VideoDetailActivity) getActivity()).setOkTitleVisible(false);
         if (upLoadRecord) {
             // Entering full screen reports records only for a video that is already playing. A
             // video still preparing reports later from onPrepared.
@@ -718,11 +717,11 @@ public class VideoPlayerFragment extends BaseFragment {
         }
         mXJVideoView.removeMediaController();
         mXJVideoView.setFocusable(false);
-        ((BaseActivity) getActivity()).onPageHide();
+        ((VideoDetailActivity) getActivity()).setVideoSmallLayout();
         fullScreen = false;
 
         if (!autoPlay) {
-            ((VideoDetailActivity) getActivity()).setBottomBarVisibility(View.VISIBLE);
+            ((VideoDetailActivity) getActivity()).setOkTitleVisible(true);
         }
     }
 

@@ -67,8 +67,8 @@ public class RecommendSixPresenter extends BaseDetailPresenter {
                 gotoInfo.setPageType(t.getRecommendDisplayType());
                 gotoInfo.setContentId(t.getRecommendDisplayValue());
                 gotoInfo.setCommpageId(t.getCommpageId() + "");
-                if (mJumpListener != null) {
-                    mJumpListener.onJump(false,mJumpListener.getLocationPrefix()+"-"+position,gotoInfo);
+                if (mListener != null) {
+                    mListener.gotoPlayerPage(false,mListener.getPageId()+"-"+position,gotoInfo);
                 }
             }
         }

@@ -70,8 +70,8 @@ public class VideoDetailFivePresenter extends BaseDetailPresenter {
                 gotoInfo.setPageType(rec.getRecommendDisplayType());
                 gotoInfo.setContentId(rec.getRecommendDisplayValue());
                 gotoInfo.setCommpageId(""+rec.getCommpageId());
-                if(VideoDetailFivePresenter.this.clickListener != null){
-                    VideoDetailFivePresenter.this.clickListener.onItemClick(false,VideoDetailFivePresenter.this.clickListener.getPageId()+ "-" + position,gotoInfo);
+                if(VideoDetailFivePresenter.this.mListener != null){
+                    VideoDetailFivePresenter.this.mListener.gotoPlayerPage(false,VideoDetailFivePresenter.this.mListener.getPageId()+ "-" + position,gotoInfo);
                 }
             }
         }

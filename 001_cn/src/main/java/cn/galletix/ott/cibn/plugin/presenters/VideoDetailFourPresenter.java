@@ -69,8 +69,8 @@ public class VideoDetailFourPresenter extends BaseDetailPresenter {
                 gotoInfo.setPageType(rec.getRecommendDisplayType());
                 gotoInfo.setContentId(rec.getRecommendDisplayValue());
                 gotoInfo.setCommpageId(""+rec.getCommpageId());
-                if(VideoDetailFourPresenter.this.clickListener != null){
-                    VideoDetailFourPresenter.this.clickListener.onItemClick(false,VideoDetailFourPresenter.this.clickListener.getPageId()+ "-" + position,gotoInfo);
+                if(VideoDetailFourPresenter.this.mListener != null){
+                    VideoDetailFourPresenter.this.mListener.gotoPlayerPage(false,VideoDetailFourPresenter.this.mListener.getPageId()+ "-" + position,gotoInfo);
                 }
             }
         }

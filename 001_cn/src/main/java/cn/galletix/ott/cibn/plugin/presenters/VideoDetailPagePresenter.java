@@ -128,11 +128,11 @@ public class VideoDetailPagePresenter extends BasePresenter {
             logPageInfo.setFocusLocation(focusViewName);
             logPageInfo.setPosition("");
             logPageInfo.setModuleName("5");
-            logPageInfo.setCityCode(XjConfig.cityCode);
-            logPageInfo.setCityName(XjConfig.cityName);
-            logPageInfo.setApkFromCname(XjConfig.apkFromCname);
-            logPageInfo.setApkFromEname(XjConfig.apkFromEname);
-            logPageInfo.setApkVersion(XjConfig.apkVersion+"");
+            logPageInfo.setCityCode(XjConfig.defaultFlag);
+            logPageInfo.setCityName(XjConfig.unknownLabel);
+            logPageInfo.setApkFromCname(XjConfig.channelCname);
+            logPageInfo.setApkFromEname(XjConfig.channelEname);
+            logPageInfo.setApkVersion(XjConfig.versionCode+"");
             logPageInfo.setUserId(XjConfig.userId);
 
             // The log is built either way, but the next page opens and this activity closes only
@@ -159,10 +159,10 @@ public class VideoDetailPagePresenter extends BasePresenter {
                 }
             });
         }
-        // Signalled right after the request is issued, before the URL callback runs, and even when
-        // there is no model.
+        // The loading view is hidden right after the request is issued, before the URL callback
+        // runs, and even when there is no model.
         if (isViewAttached()) {
-            ((PageContract.PageView)getView()).onPlayRequested();
+            ((PageContract.PageView)getView()).hideLoading();
         }
     }
 }

@@ -109,7 +109,7 @@ public class VideoDetailPresenter extends BasePresenter {
                                 }
                             }
 
-                            ((ContentApi.ContentView) getView()).setBackgroundImage(XjConfig.imgBaseUrl + mVidieoDetailCommInfo.getData().getPageInfo().getPageTemplateBgpic().getPicPath());
+                            ((ContentApi.ContentView) getView()).showPageBg(XjConfig.imgBaseUrl + mVidieoDetailCommInfo.getData().getPageInfo().getPageTemplateBgpic().getPicPath());
 
                         } catch (Exception e) {
                             LogUtil.e(TAG, "loadPageInfo error...");
@@ -248,8 +248,8 @@ public class VideoDetailPresenter extends BasePresenter {
                 addRow(key.intValue(), map.get(key));
             }
         }
-        ((ContentApi.ContentView) getView()).refreshRows();
-        ((ContentApi.ContentView) getView()).onRowsLoaded();
+        ((ContentApi.ContentView) getView()).addFooter();
+        ((ContentApi.ContentView) getView()).hideLoading();
     }
 
 
@@ -329,7 +329,7 @@ public class VideoDetailPresenter extends BasePresenter {
             } else {
                 row = new ListRow(headerItem, listRowAdapter);
             }
-            ((ContentApi.ContentView)getView()).addListRow(row);
+            ((ContentApi.ContentView)getView()).addItem(row);
         }
     }
 

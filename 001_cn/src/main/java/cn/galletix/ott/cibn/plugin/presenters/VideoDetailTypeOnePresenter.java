@@ -1,6 +1,6 @@
 package cn.galletix.ott.cibn.plugin.presenters;
 
-import app.cartoon.detail.CollectStatusListener;
+import app.cartoon.detail.CollectListener;
 import app.cartoon.detail.CollectionManager;
 import app.cartoon.detail.EpisodeAdapter;
 import app.cartoon.detail.EpisodeGroupAdapter;
@@ -63,7 +63,7 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 
 	/**
 	 * Items or holders of any other type are ignored. The listener gets the holder before
-	 * bindData, so it is in place before the refresh reads getFocusPosition.
+	 * bindData, so it is in place before the refresh reads getSelectedPosition.
 	 */
 	@Override
 	public void onBindViewHolder(ViewHolder viewHolder, Object item) {
@@ -72,7 +72,7 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 			if(viewHolder instanceof OneViewHolder) {
 				System.out.println("VideoDetailTypeOnePresenter: viewHolder is OneViewHolder");
 				if (mListener != null) {
-					mListener.onViewHolderBound((OneViewHolder) viewHolder);
+					mListener.setCollectListener((OneViewHolder) viewHolder);
 				}
 				((OneViewHolder) viewHolder).bindData((VideoDetailPresenterOneData) item);
 			}
@@ -88,10 +88,10 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 	}
 
 	/**
-	 * Holder for one detail row. As a CollectStatusListener it lets setCollectStatus update the
+	 * Holder for one detail row. As a CollectListener it lets setCollectStatus update the
 	 * collect icon from outside.
 	 */
-	class OneViewHolder extends Presenter.ViewHolder implements CollectStatusListener{
+	class OneViewHolder extends Presenter.ViewHolder implements CollectListener{
 
 		@BindView(R.id.tv_videodetail_videoname)
 		TextView cartoonName;
@@ -220,7 +220,7 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 				@Override
 				public void onFocusChange(View v, boolean hasFocus) {
 					if (mListener != null)
-						mListener.onFocusChanged(hasFocus);
+						mListener.setOkTitleVisible(hasFocus);
 				}
 			});
 		}
@@ -270,12 +270,12 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 					// With zero episodes no group 0 is built, so get(0) returns null.
 					episodAdapter.setEpisodes(episodGroups.get(0), 0);
 
-					// Focus and onDetailLoaded happen only when the listener reports focus
+					// Focus, showDetail and the inline play of episode 0 happen only when the listener reports focus
 					// position 0.
-					if (mListener != null && mListener.getFocusPosition() == 0) {
+					if (mListener != null && mListener.getSelectedPosition() == 0) {
 						videoFocusLayout.requestFocus();
-						mListener.onDetailLoaded(mVideoDetailInfo, mCartoonDetailInfo);
-						mListener.setFocusPosition(0);
+						mListener.showDetail(mVideoDetailInfo, mCartoonDetailInfo);
+						mListener.selectEpisode(0);
 					}
 				}
 				// query collect status
@@ -374,7 +374,7 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 							});
 						} else {
 							LogUtil.d(TAG, "add collect....");
-							CollectionManager.addCollect("1", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
+							CollectionManager.collect("1", mGotoInfo.getContentId(), new CollectionManager.CollectCallback() {
 								@Override
 								public void onCollectResult(boolean res) {
 									handleCollectStatus(res);
@@ -496,13 +496,13 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 								// play
 								LogUtil.d(TAG, "authen pass, will fullscreen play....");
 								if (mListener != null)
-									mListener.playFullscreen(index,upLoadRecordLog,upLoadPageLog,v,pageLogInfo);
+									mListener.playEpisode(index,upLoadRecordLog,upLoadPageLog,v,pageLogInfo);
 							} else {
 								//allow free play
 								if (mVideoDetailInfo.getData().get(index).getIsFree() == 0) {
 									LogUtil.d(TAG, "video free, will fullscreen play....");
 									if (mListener != null)
-										mListener.playFullscreen(index,upLoadRecordLog,upLoadPageLog,v,pageLogInfo);
+										mListener.playEpisode(index,upLoadRecordLog,upLoadPageLog,v,pageLogInfo);
 								} else {
 									// goto order page
 									LogUtil.d(TAG, "authen not pass, will goto order....");

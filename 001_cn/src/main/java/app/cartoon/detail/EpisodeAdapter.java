@@ -1,4 +1,4 @@
-package app.pagedata;
+package app.cartoon.detail;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.galletix.ott.cibn.plugin.R;
-import cn.galletix.ott.cibn.plugin.base.FocusNavigator;
-import cn.galletix.ott.cibn.plugin.base.PageListener;
+import cn.galletix.ott.cibn.plugin.base.FocusController;
+import cn.galletix.ott.cibn.plugin.base.ResultCallback;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import galletix.cn.baseframework.utils.LogUtil;
 /**
  * Shows one group of episode labels; group turns a row position into an overall episode index.
  */
-public class EpisodeAdapter extends RecyclerView.Adapter implements PageListener{
+public class EpisodeAdapter extends RecyclerView.Adapter implements ResultCallback{
 
     private List<String> datas;
     /**
@@ -25,14 +25,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter implements PageListener
      */
     private int group = 0;//当前集数的组
     private static final String TAG = EpisodeAdapter.class.getSimpleName();
-    private FocusNavigator baseView;
+    private FocusController baseView;
     public EpisodeAdapter(List<String> datas) {
         this.datas = datas;
 
     }
 
     //切换组使用
-    public void setData(List<String> data, int group) {
+    public void setEpisodes(List<String> data, int group) {
         // The list is held by reference, not copied, and every row is rebound.
         this.datas = data;
         this.group = group;
@@ -65,7 +65,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter implements PageListener
     public void bindViewHolder(final EpisodeViewHolder holder, final int position) {
         try {
 
-            holder.titleView.setText(datas.get(position));
+            holder.titleView.setText(datas.get(position).split("-")[0]);
             holder.titleView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
@@ -83,11 +83,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter implements PageListener
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Overall index is group * 18 + position and is zero-based, e.g. group 2, row
-                    // 5 gives 41. This holds only while every earlier group has exactly 18 items.
+                    // Overall index is group * 9 + position and is zero-based, e.g. group 2, row
+                    // 5 gives 23. This holds only while every earlier group has exactly 9 items.
                     if (onItemClickListener != null) {
-                        //每组18项,换算成总位置
-                        onItemClickListener.onItemClick(v, group * 18 + position);
+                        //每组9项,换算成总位置
+                        onItemClickListener.onItemClick(v, group * 9 + position);
                     }
                 }
             });
@@ -103,7 +103,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter implements PageListener
     }
 
     @Override
-    public void attachView(FocusNavigator baseView) {
+    public void onResult(FocusController baseView) {
         this.baseView = baseView;
     }
 
@@ -131,13 +131,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter implements PageListener
         onItemClickListener=null;
     }
 
-    private OnItemClickListener onItemClickListener;
+    private OnEpisodeClickListener onItemClickListener;
 
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
+    public void setOnItemClickListener(OnEpisodeClickListener mOnItemClickListener) {
         onItemClickListener = mOnItemClickListener;
     }
 
-    public interface OnItemClickListener {
+    public interface OnEpisodeClickListener {
         void onItemClick(View view, int position);
     }
 }

@@ -1,4 +1,4 @@
-package app.pagedata;
+package app.cartoon.detail;
 
 import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +17,12 @@ import galletix.cn.baseframework.utils.LogUtil;
 /**
  * 剧集列表Adapter
  */
-public class EpisodeListAdapter extends RecyclerView.Adapter implements cn.galletix.ott.cibn.plugin.base.PageListener {
-	private static final String TAG = EpisodeListAdapter.class.getSimpleName();
+public class EpisodeGroupAdapter extends RecyclerView.Adapter implements cn.galletix.ott.cibn.plugin.base.ResultCallback {
+	private static final String TAG = EpisodeGroupAdapter.class.getSimpleName();
 	private List<String> datas;
 	private int currentPos = -1;
-	private cn.galletix.ott.cibn.plugin.base.FocusNavigator baseView;
-	private OnItemSelectListener itemSelectListener;
+	private cn.galletix.ott.cibn.plugin.base.FocusController baseView;
+	private OnItemClickListener itemSelectListener;
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -34,7 +34,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter implements cn.galle
 		return inflateViewHolder(parent, viewType);
 	}
 
-	public EpisodeListAdapter(List<String> datas) {
+	public EpisodeGroupAdapter(List<String> datas) {
 		this.datas = datas;
 	}
 	
@@ -100,12 +100,12 @@ public class EpisodeListAdapter extends RecyclerView.Adapter implements cn.galle
 						if (currentPos != position) {
 							holder.titleView.setTextColor(Color.parseColor("#E5DB19"));
 							if (itemSelectListener != null) {
-								itemSelectListener.onItemSelected(v, position);
+								itemSelectListener.onItemClick(v, position);
 							}
 						}
 						currentPos = position;
 					} else {
-						if (baseView != null && baseView.isFocusable()) {
+						if (baseView != null && baseView.isFocusEnabled()) {
 							baseView.setDescendantFocusability(true);
 						} else {
 							holder.titleView.setTextColor(Color.WHITE);
@@ -124,11 +124,11 @@ public class EpisodeListAdapter extends RecyclerView.Adapter implements cn.galle
 	}
 
 	@Override
-	public void attachView(cn.galletix.ott.cibn.plugin.base.FocusNavigator baseView) {
+	public void onResult(cn.galletix.ott.cibn.plugin.base.FocusController baseView) {
 		this.baseView = baseView;
 	}
 	
-	public void setOnItemSelectListener(OnItemSelectListener listener) {
+	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.itemSelectListener = listener;
 	}
 
@@ -140,8 +140,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter implements cn.galle
 		baseView = null;
 	}
 
-	public interface OnItemSelectListener {
-		void onItemSelected(View view, int position);
+	public interface OnItemClickListener {
+		void onItemClick(View view, int position);
 	}
 
 }
