@@ -243,7 +243,8 @@ public final class ContentApi {
 
     /** userId (query or form) → data.records, newest first. */
     static Reply records(Request request, Map<String, Map<String, JsonObject>> store) {
-        String user = request.param("userId");
+        // view/history names the user in its query and in its form: the first counts (a servlet's getParameter)
+        String user = request.param("userId") == null ? null : request.param("userId").split(",")[0];
         if (user == null) {
             return fail("userId missing");
         }

@@ -109,7 +109,7 @@ public class RecordsActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.iv_record_vip:
                 mLogPageInfo = buildRecommendLogInfo(recommend3List.get(0), String.valueOf(v.getContentDescription()));
-                info.setContentId("");
+                info.setContentId(recommend3List.get(0).getRecommendDisplayValue());
                 info.setCommpageId(recommend3List.get(0).getCommpageId() + "");
                 info.setPageType(recommend3List.get(0).getRecommendDisplayType());
                 break;
