@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                             loadMainPage();
                         }
                     }, 1000);
-                } else {
+                } else if (fragments != null) {
                     // fragments is filled by initFragments after the hot page response, and index
                     // 0 is always the HotFragment.
                     HotFragment baseFragment = (HotFragment) fragments.get(0);
@@ -503,7 +503,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
         restarted = true;
         if (splash != null)
             splash.setVisibility(View.GONE);
-        if (mViewPager.getCurrentItem() == 0 && fragments.get(0) != null) {
+        if (mViewPager.getCurrentItem() == 0 && fragments != null) {
             HotFragment hotFragment = ((HotFragment) fragments.get(0));
             hotFragment.requestSmallVideo();
         }
@@ -580,10 +580,10 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                 v.setNextFocusLeftId(R.id.hot);
                 if (hasFocus) {
                     selectMenu(v);
-                    HotFragment baseFragment = (HotFragment) fragments.get(0);
                     // The small video is requested only when coming from another page while the
                     // splash is gone or absent.
                     if (mViewPager.getCurrentItem() != 0) {
+                        HotFragment baseFragment = (HotFragment) fragments.get(0);
                         if (splash == null) {
                             baseFragment.requestSmallVideo();
                         } else {
@@ -649,6 +649,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                 PageNavigator.openPage(this, info, logPageInfo);
                 break;
             case R.id.rl_main_video_focus:
+                if (fragments == null) break;
                 onPageStop();
                 // Stops the small video before opening the focused recommendation's page.
                 HotFragment baseFragment = (HotFragment) fragments.get(0);
