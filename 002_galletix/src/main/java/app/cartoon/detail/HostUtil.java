@@ -443,21 +443,29 @@ public class HostUtil {
      * Skipped entirely for a new install. Otherwise, when free bytes ≤ threshold, it shows a
      * dialog and returns false. Any key press on that dialog dismisses it and exits the app.
      */
-    public static boolean checkFreeSpace(Context context, long threshold, boolean newInstall){
+    public static boolean checkFreeSpace(final Context context, long threshold, boolean newInstall){
         boolean result = true;
         if(!newInstall && HostUtil.getDataAvailableSize() <= threshold){
-            final DialogUtil.CustomDialog noSpaceDialog = new DialogUtil.CustomDialog(context, R.attr.dialogTheme);
-            noSpaceDialog.getWindow().setBackgroundDrawableResource(R.color.dialog_bg);
-            noSpaceDialog.setContentView(R.layout.dialog_no_space);
-            noSpaceDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            // 也会在 PluginTask 的后台线程里调用：对话框在主线程创建
+            ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
-                public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                    dialogInterface.dismiss();
-                    cn.galletix.ott.cibn.util.HostUtil.exitApp();
-                    return true;
+                public void run() {
+                    TypedValue dialogTheme = new TypedValue();
+                    context.getTheme().resolveAttribute(R.attr.dialogTheme, dialogTheme, true);
+                    final DialogUtil.CustomDialog noSpaceDialog = new DialogUtil.CustomDialog(context, dialogTheme.resourceId);
+                    noSpaceDialog.getWindow().setBackgroundDrawableResource(R.color.dialog_bg);
+                    noSpaceDialog.setContentView(R.layout.dialog_no_space);
+                    noSpaceDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                        @Override
+                        public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                            dialogInterface.dismiss();
+                            cn.galletix.ott.cibn.util.HostUtil.exitApp();
+                            return true;
+                        }
+                    });
+                    noSpaceDialog.show();
                 }
             });
-            noSpaceDialog.show();
 
             result = false;
         }
