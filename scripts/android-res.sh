@@ -2,8 +2,8 @@
 # Android side of the build (run by exec-maven-plugin):
 #   main: unzip the AARs' classes into target/classes, then one aapt call links the host's, the plugin's
 #         and the AARs' resources into target/resources.ap_ and writes R for every package.
-#         Before it: the bundled plugin archive assets/cibn.apk (the plugin's manifest alone) and the
-#         native-lib stand-in (stubs/native-lib) for target/native.
+#         Before it: the bundled plugin archive assets/cibn.apk (the plugin's manifest alone), the archives
+#         the stub server offers (target/server-files) and the native-lib stand-in (stubs/native-lib) for target/native.
 #   test: unzip the test AARs' classes into target/test-classes.
 set -euo pipefail
 mode=$1 target=$2 framework=$3 javahome=${4:-}
@@ -40,6 +40,13 @@ done
 # the bundled plugin archive, packed into the host's assets
 mkdir -p "$target/assets"
 aapt package -f -M 001_cn/src/main/AndroidManifest.xml -I "$framework" -F "$target/assets/cibn.apk"
+# the archives the stub server offers for download: the bundled one, a newer (4) and an older one (2)
+mkdir -p "$target/server-files"
+cp "$target/assets/cibn.apk" "$target/server-files/cibn.apk"
+for v in 2 4; do
+    aapt package -f -M 001_cn/src/main/AndroidManifest.xml --version-code $v --version-name 1.$v --replace-version \
+        -I "$framework" -F "$target/server-files/cibn-$v.apk"
+done
 
 # the plugin's native library stand-in
 mkdir -p "$target/native"

@@ -1,7 +1,8 @@
 // Stand-in for RePlugin's entry point. The plugin is compiled into the host app and runs in the
 // host's process: install reads the archive's manifest and keeps an install record (kept in
-// SharedPreferences, so it survives a restart), preload creates and starts the plugin's
-// Application once per process, and startActivity starts the plugin activity in this process.
+// SharedPreferences, so it survives a restart; an older version than the installed one is
+// refused), preload creates and starts the plugin's Application once per process, and
+// startActivity starts the plugin activity in this process.
 package com.qihoo360.replugin;
 
 import android.app.Activity;
@@ -48,6 +49,11 @@ public class RePlugin {
         sHost = host;
         sConfig = config != null ? config : new RePluginConfig();
         sCallbacks = callbacks;
+        // a new host Application is a new process: no plugin is loaded in it yet
+        sLoaded.clear();
+        synchronized (sPluginOfClass) {
+            sPluginOfClass.clear();
+        }
     }
 
     public static Context getHostContext() {
@@ -75,10 +81,14 @@ public class RePlugin {
         } catch (RuntimeException e) {
             Log.e(TAG, "cannot read " + path, e);
         }
-        if (pi == null || pi.packageName == null) {
+        // Like RePlugin: the same version overwrites, a newer one upgrades, an older one is refused.
+        PluginInfo installed = pi != null ? getRecord(pi.packageName) : null;
+        InstallResult failure = pi == null || pi.packageName == null ? InstallResult.READ_PKG_INFO_FAIL
+                : installed != null && installed.getVersion() > pi.versionCode ? InstallResult.VERIFY_VER_FAIL : null;
+        if (failure != null) {
             RePluginEventCallbacks cb = sConfig.getEventCallbacks();
             if (cb != null) {
-                cb.onInstallPluginFailed(path, InstallResult.READ_PKG_INFO_FAIL);
+                cb.onInstallPluginFailed(path, failure);
             }
             return null;
         }

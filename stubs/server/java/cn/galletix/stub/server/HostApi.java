@@ -53,7 +53,7 @@ final class HostApi {
         return Reply.json(answer);
     }
 
-    /** GET /files/<name>: a file of the folder stub.server.files (the plugin archive cibn.apk). */
+    /** GET /files/<name>: a file of the folder stub.server.files (the plugin archives cibn.apk, cibn-2.apk, cibn-4.apk). */
     static Reply file(Request request) throws IOException {
         String name = request.path().substring("/files/".length());
         Path file = StubServer.filesDir().resolve(name);

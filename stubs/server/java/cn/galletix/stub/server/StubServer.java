@@ -155,7 +155,7 @@ public final class StubServer {
     }
 
     static Path filesDir() {
-        return Paths.get(System.getProperty("stub.server.files", "target/classes/assets"));
+        return Paths.get(System.getProperty("stub.server.files", "target/server-files"));
     }
 
     /** A JSON data file, with every "${base}" replaced by this server's address as the request reached it. */

@@ -5,6 +5,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -34,23 +36,17 @@ public class CommonUtil {
     }
 
     /**
-     * 有线网卡的 MAC 地址，没有时取无线网卡的，都没有时为 ""
+     * 本机网卡的 MAC 地址（WifiManager 给出），取不到时为 ""
      */
     public static String getMacAddr(Context context) {
-        for (String name : new String[]{"eth0", "wlan0"}) {
-            try {
-                NetworkInterface networkInterface = NetworkInterface.getByName(name);
-                byte[] address = networkInterface == null ? null : networkInterface.getHardwareAddress();
-                if (address != null && address.length > 0) {
-                    StringBuilder mac = new StringBuilder();
-                    for (byte b : address) {
-                        mac.append(mac.length() > 0 ? ":" : "").append(String.format("%02x", b));
-                    }
-                    return mac.toString();
-                }
-            } catch (Exception e) {
-                LogUtil.e(TAG, "getMacAddr error: " + e);
+        try {
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            WifiInfo wifiInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
+            if (wifiInfo != null && wifiInfo.getMacAddress() != null) {
+                return wifiInfo.getMacAddress();
             }
+        } catch (Exception e) {
+            LogUtil.e(TAG, "getMacAddr error: " + e);
         }
         return "";
     }

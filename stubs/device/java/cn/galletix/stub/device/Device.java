@@ -1,0 +1,134 @@
+// Stand-in for the TV box and its remote, run by the README's start command:
+//   mvn -B test -Dtest=Device -Ddevice.keys=DPAD_CENTER,BACK -Ddevice.extras=param=abc
+// Under Robolectric (real graphics) it starts the stub server, sends the launcher intent to the host (with the
+// extras of device.extras, key=value,… as another app would add them), lets the program start, then presses the
+// remote keys of device.keys (DPAD_UP/DOWN/LEFT/RIGHT, DPAD_CENTER, BACK) one by one, about a second apart.
+// After the start and after each key it prints the foreground activity and its visible texts, and saves a
+// picture of the screen under target/screens/. device.freeMb sets the free space of the box (default 1024).
+// Its name is no test name: a plain `mvn test` does not run it.
+package cn.galletix.stub.device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.galletix.stub.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class Device {
+    private static final String HOST = "cn.galletix.ott.cibn";
+    private final File screens = new File("target/screens");
+    private int shot;
+
+    @Test
+    public void run() throws IOException {
+        StubServer.start();
+        screens.mkdirs();
+        File[] old = screens.listFiles();
+        for (File f : old != null ? old : new File[0]) {
+            f.delete();
+        }
+        TvBox box = new TvBox(Long.getLong("device.freeMb", 1024) << 20).beforeLeave(a -> show("leaving", a));
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(HOST, HOST + ".MainActivity");
+        for (String pair : System.getProperty("device.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                launcher.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        System.out.println("[device] launcher intent " + launcher + " " + launcher.getExtras());
+        box.launch(launcher).run(3000);
+        show("start", box.foreground());
+
+        for (String key : System.getProperty("device.keys", "").split(",")) {
+            if (key.isEmpty() || box.quit()) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            System.out.println("[device] key " + key.trim());
+            box.press(code).run(1000);
+            show(key.trim(), box.quit() ? null : box.foreground());
+        }
+        if (box.quit()) {
+            System.out.println("[device] the program quit");
+        }
+    }
+
+    /** Prints the activity in front and its visible texts, and saves a picture of the screen. */
+    private void show(String label, Activity activity) {
+        if (activity == null) {
+            System.out.println("[device] " + label + ": no activity of the program in front");
+            return;
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        if (dialog != null && dialog.isShowing()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        List<String> texts = new ArrayList<>();
+        for (View window : windows) {
+            collectTexts(window, texts);
+        }
+        System.out.println("[device] " + label + ": " + activity.getClass().getName() + " shows " + texts);
+
+        View screen = windows.get(0);
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        for (View window : windows.subList(1, windows.size())) { // a dialog, in the middle of the screen
+            canvas.save();
+            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(screens, String.format("%02d-%s.png", shot++, label));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("[device] screen saved to " + file);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,280 @@
+// Stand-in for the TV box that runs the program, under Robolectric: it opens the activities the program
+// starts as a device would (the newest in front; a finished one is destroyed and the one below comes back),
+// keeps ActivityManager's running tasks at the foreground activity, sends remote keys to the showing dialog
+// or the foreground activity, and lets the main looper (with the clock) and the network run.
+// The program's System.exit ends no JVM here: it is recorded as the program quitting.
+package cn.galletix.stub.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.security.Permission;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+public final class TvBox {
+    /** The device's home screen, in front when no activity of the program is. */
+    private static final ComponentName HOME = new ComponentName("com.android.launcher3", "com.android.launcher3.Launcher");
+    private static final long STEP_MS = 20;
+
+    /** Thrown where the program calls System.exit. */
+    public static final class Quit extends SecurityException {
+        Quit(int status) {
+            super("System.exit(" + status + ")");
+        }
+    }
+
+    private static final class ExitTrap extends SecurityManager {
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            // the test runner's own exit at the end of the run goes through
+            for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+                if (frame.getClassName().startsWith("org.apache.maven.surefire.")) {
+                    return;
+                }
+            }
+            quit = true;
+            throw new Quit(status);
+        }
+    }
+
+    private static volatile boolean quit;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
+    /** Activities in the stack that are paused (false) or also stopped (true); the others are resumed. */
+    private final Map<Activity, Boolean> hidden = new IdentityHashMap<>();
+    private Consumer<Activity> beforeLeave = activity -> { };
+
+    /** A box with the given free space on its data partition (bytes, rounded down to blocks). */
+    @SuppressWarnings("removal")
+    public TvBox(long freeBytes) {
+        if (!(System.getSecurityManager() instanceof ExitTrap)) {
+            System.setSecurityManager(new ExitTrap());
+        }
+        quit = false;
+        forgetPictures();
+        int blocks = (int) Math.min(Integer.MAX_VALUE, freeBytes / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks, blocks);
+        showTasks();
+    }
+
+    /**
+     * A new box has no pictures cached: Glide's singleton and its disk cache (kept in static fields) would
+     * outlive Robolectric's Application of each test.
+     */
+    private static void forgetPictures() {
+        try {
+            Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+            tearDown.setAccessible(true);
+            tearDown.invoke(null);
+            Field diskCache = DiskLruCacheWrapper.class.getDeclaredField("wrapper");
+            diskCache.setAccessible(true);
+            diskCache.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Called with a finishing activity before it is destroyed (e.g. to take a last picture of it). */
+    public TvBox beforeLeave(Consumer<Activity> listener) {
+        beforeLeave = listener;
+        return this;
+    }
+
+    /** Sends an intent as another app (the launcher) would, and lets the program take it. */
+    public TvBox launch(Intent intent) {
+        app.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        follow();
+        return this;
+    }
+
+    /** Every activity intent the program started, oldest first (the launch intent too). */
+    public List<Intent> started() {
+        return Collections.unmodifiableList(started);
+    }
+
+    public Activity foreground() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public boolean quit() {
+        return quit;
+    }
+
+    /** Lets the main looper, its clock and the network run for about this long. */
+    public TvBox run(long millis) {
+        long end = System.nanoTime() + Duration.ofMillis(millis).toNanos();
+        do {
+            step();
+        } while (System.nanoTime() < end && !quit);
+        return this;
+    }
+
+    /** Runs until the condition holds or the time is up; tells whether it holds. */
+    public boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.nanoTime() + Duration.ofMillis(timeoutMillis).toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            step();
+        }
+        return true;
+    }
+
+    /** Presses a remote key (down, then up) on the showing dialog, else on the foreground activity. */
+    public TvBox press(int keyCode) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Activity activity = foreground();
+        long now = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0);
+        KeyEvent up = new KeyEvent(now, now + 80, KeyEvent.ACTION_UP, keyCode, 0);
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dispatchKeyEvent(down);
+                dialog.dispatchKeyEvent(up);
+            } else if (activity != null) {
+                activity.dispatchKeyEvent(down);
+                activity.dispatchKeyEvent(up);
+            }
+        } catch (Quit q) {
+            // recorded by the exit trap
+        }
+        follow();
+        return this;
+    }
+
+    private void step() {
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            follow();
+        } catch (Quit q) {
+            // recorded by the exit trap
+        }
+        try {
+            Thread.sleep(STEP_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Opens newly started activities in front, and closes finished ones. */
+    private void follow() {
+        Intent next;
+        while (!quit && (next = shadowOf(app).getNextStartedActivity()) != null) {
+            started.add(next);
+            Class<? extends Activity> type = activityClass(next);
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            showTasks(next.getComponent());
+            if (below != null) {
+                pause(below);
+            }
+            if (type == null) {
+                System.out.println("[device] started " + next.getComponent() + ": not in the build, nothing opens");
+            } else {
+                stack.add(Robolectric.buildActivity(type, next).setup());
+            }
+            if (below != null && !below.get().isFinishing()) {
+                stop(below);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0 && !quit; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                stack.remove(i);
+                boolean wasFront = i == stack.size();
+                if (wasFront) {
+                    showTasks();
+                }
+                beforeLeave.accept(c.get());
+                stop(c);
+                hidden.remove(c.get());
+                c.destroy();
+                if (wasFront && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                    if (Boolean.TRUE.equals(hidden.remove(back.get()))) {
+                        back.restart();
+                    }
+                    back.resume();
+                }
+            }
+        }
+    }
+
+    private void pause(ActivityController<? extends Activity> c) {
+        if (!hidden.containsKey(c.get())) {
+            hidden.put(c.get(), false);
+            c.pause();
+        }
+    }
+
+    private void stop(ActivityController<? extends Activity> c) {
+        pause(c);
+        if (!hidden.put(c.get(), true)) {
+            c.stop();
+        }
+    }
+
+    private void showTasks() {
+        Activity front = foreground();
+        showTasks(front != null ? front.getComponentName() : HOME);
+    }
+
+    private void showTasks(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top;
+        task.baseActivity = top;
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setTasks(Collections.singletonList(task));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        if (intent.getComponent() == null) {
+            return null;
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}
