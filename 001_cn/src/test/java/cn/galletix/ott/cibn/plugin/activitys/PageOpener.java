@@ -1,0 +1,81 @@
+package cn.galletix.ott.cibn.plugin.activitys;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.cartoon.detail.PageNavigator;
+import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
+import cn.galletix.ott.cibn.plugin.bean.LogPageInfo;
+import cn.galletix.ott.cibn.plugin.constants.XjConfig;
+import cn.galletix.stub.device.TvBox;
+import cn.galletix.stub.server.StubServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Test helper for the search and records tests: opens a page as the home page's buttons do, reads texts. */
+final class PageOpener {
+    private static int opened;
+
+    private PageOpener() {
+    }
+
+    /** A TV box with a 1920x1080 screen, and a server that knows nothing of earlier tests. */
+    static TvBox tvBox() {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-xhdpi");
+        StubServer.clear();
+        XjConfig.init(RuntimeEnvironment.getApplication());
+        return new TvBox(1L << 30);
+    }
+
+    /** The home page's record (101) and search (102) buttons: PageNavigator with empty ids and a page log. */
+    static Activity open(TvBox box, int pageType) {
+        // the clock starts again with each test, the OK debounce keeps its last time: each test's box runs later
+        ShadowSystemClock.advanceBy(Duration.ofHours(++opened));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GotoInfo info = new GotoInfo();
+        info.setPageType(pageType);
+        info.setContentId("");
+        info.setCommpageId("");
+        LogPageInfo log = new LogPageInfo();
+        log.setUserId(XjConfig.userId);
+        PageNavigator.openPage(home, info, log);
+        box.run(50);
+        return box.foreground();
+    }
+
+    /** OK on the remote, a second after the last key: the pages ignore an OK within 500 ms of the one before. */
+    static void ok(TvBox box) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        box.press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** The texts of the views with this id inside each shown child of a list, in order. */
+    static List<String> texts(ViewGroup list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            texts.add(String.valueOf(text.getText()));
+        }
+        return texts;
+    }
+
+    /** The view with this id in the shown child of a list whose text view (textId) reads text. */
+    static View child(ViewGroup list, int textId, String text, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(textId);
+            if (text.contentEquals(t.getText())) {
+                return list.getChildAt(i).findViewById(id);
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(list, textId));
+    }
+}
