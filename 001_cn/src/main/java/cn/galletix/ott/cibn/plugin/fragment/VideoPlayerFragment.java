@@ -450,7 +450,8 @@ public class VideoPlayerFragment extends BaseFragment {
                 ((VideoDetailActivity) getActivity()).setOkTitleVisible(true);
             }
 
-            playVideoPath(info.getVideoPlayUrl(), info.getVideoCname(), Integer.parseInt(info.getVideoNumber()));
+            // The player takes the 0-based list index, the one the episode list highlights.
+            playVideoPath(info.getVideoPlayUrl(), info.getVideoCname(), Integer.parseInt(info.getVideoNumber()) - 1);
         } catch (Exception e) {
             LogUtil.e(TAG, "_playVideo error...");
         }

@@ -148,14 +148,18 @@ public class VideoDetailPresenter extends BasePresenter {
                 new OkRequestCallback() {
                     @Override
                     public void onSuccess(String result, Integer tag) {
-                        LogUtil.d(TAG, "loadOtherInfo success...");
+                        // Like the other two requests: an answer after the page is gone is only logged.
+                        try {
+                            LogUtil.d(TAG, "loadOtherInfo success...");
 
-                        CartoonDetailInfo mCartoonDetailInfo = GsonUtil.jsonStr2JavaObj(result, CartoonDetailInfo.class);
+                            CartoonDetailInfo mCartoonDetailInfo = GsonUtil.jsonStr2JavaObj(result, CartoonDetailInfo.class);
 
-                        detailData.setCartoonDetailInfo(mCartoonDetailInfo);
+                            detailData.setCartoonDetailInfo(mCartoonDetailInfo);
 
-                        loadOtherInfo2(((ContentApi.ContentView) getView()).getGotoInfo().getContentId());
-
+                            loadOtherInfo2(((ContentApi.ContentView) getView()).getGotoInfo().getContentId());
+                        } catch (Exception e) {
+                            LogUtil.e(TAG, "loadOtherInfo error...");
+                        }
                     }
 
                 }

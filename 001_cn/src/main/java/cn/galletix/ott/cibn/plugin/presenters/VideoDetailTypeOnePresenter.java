@@ -246,7 +246,7 @@ public class VideoDetailTypeOnePresenter extends BaseDetailPresenter {
 			try {
 				// set adv rec
 				ImageLoader.loadImage(mContext,advImg,recommendList.get(2).getRecommendPic().getPicPath(), recommendList.get(2).getBooleanUp());
-				ImageLoader.loadImage(mContext,vipImg,recommendList.get(0).getRecommendPic().getPicPath(), recommendList.get(2).getBooleanUp());
+				ImageLoader.loadImage(mContext,vipImg,recommendList.get(0).getRecommendPic().getPicPath(), recommendList.get(0).getBooleanUp());
 				// set cartoonName
 				cartoonName.setText(mCartoonDetailInfo.getData().getCartoonCname());
 
