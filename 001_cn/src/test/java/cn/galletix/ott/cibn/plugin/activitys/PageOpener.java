@@ -1,7 +1,6 @@
 package cn.galletix.ott.cibn.plugin.activitys;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,18 +12,14 @@ import cn.galletix.ott.cibn.plugin.constants.XjConfig;
 import cn.galletix.stub.device.TvBox;
 import cn.galletix.stub.server.StubServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** Test helper for the search and records tests: opens a page as the home page's buttons do, reads texts. */
 final class PageOpener {
-    private static int opened;
-
     private PageOpener() {
     }
 
@@ -38,8 +33,6 @@ final class PageOpener {
 
     /** The home page's record (101) and search (102) buttons: PageNavigator with empty ids and a page log. */
     static Activity open(TvBox box, int pageType) {
-        // the clock starts again with each test, the OK debounce keeps its last time: each test's box runs later
-        ShadowSystemClock.advanceBy(Duration.ofHours(++opened));
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         GotoInfo info = new GotoInfo();
         info.setPageType(pageType);
@@ -52,10 +45,13 @@ final class PageOpener {
         return box.foreground();
     }
 
-    /** OK on the remote, a second after the last key: the pages ignore an OK within 500 ms of the one before. */
+    /**
+     * OK on the focused view, as its click: the pages drop an OK within 500 ms of the last one, timed in a static
+     * field that outlives Robolectric's clock, which starts again with each test.
+     */
     static void ok(TvBox box) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        box.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        box.foreground().getWindow().getDecorView().findFocus().performClick();
+        box.run(50);
     }
 
     /** The texts of the views with this id inside each shown child of a list, in order. */
