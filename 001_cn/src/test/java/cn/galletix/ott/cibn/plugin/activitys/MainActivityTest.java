@@ -73,6 +73,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void beforeTheMainPageArrivesOkOnTheVideoOpensNothingAndBackQuits() {
+        MainActivity main = home.launch();
+        assertTrue(main.findViewById(R.id.rl_main_video_focus).requestFocus());
+        home.box.run(600);
+        home.box.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, home.box.started().size());
+        assertFalse(home.box.quit());
+        home.box.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(home.box.quit());
+    }
+
+    @Test
     public void entranceOpensItsPageInsteadOfThePortal() {
         home.launch("entrance", "commpageId=213&pageType=1&contentId=1001");
         assertTrue(home.box.runUntil(() -> home.box.foreground() instanceof VideoDetailActivity, 10_000));
