@@ -3,8 +3,10 @@ package cn.galletix.ott.cibn.plugin.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +21,7 @@ import cn.galletix.ott.cibn.plugin.activitys.GameDetailActivity;
 import cn.galletix.ott.cibn.plugin.activitys.HomeStart;
 import cn.galletix.ott.cibn.plugin.activitys.MainActivity;
 import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
+import cn.galletix.video.views.XJVideoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,6 +58,10 @@ public class HomeTabsTest {
         assertNotNull(((ImageView) train.getChildAt(6).findViewById(R.id.train_ip)).getDrawable());
         assertNotNull(((ImageView) main.findViewById(R.id.laberpic_1)).getDrawable());
 
+        // the small video starts again when it ends
+        XJVideoView video = main.findViewById(R.id.xjv_video_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(home.box.runUntil(video::isPlaying, 3000));
         assertEquals("1001", HomeStart.goTo(home.ok(main.findViewById(R.id.rl_main_video_focus))).getContentId());
         home.back(main);
         GotoInfo poster = HomeStart.goTo(home.ok(main.findViewById(R.id.home_page_1_01)));
