@@ -18,6 +18,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
@@ -27,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+
+import galletix.cn.baseframework.utils.CommonUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -90,6 +95,16 @@ public final class TvBox {
             System.setSecurityManager(new ExitTrap());
         }
         quit = false;
+        // a box has a remote, no touch screen; and a new box is a new boot, so the program's OK-key debounce
+        // starts again with the box's clock
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        try {
+            Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         forgetPictures();
         int blocks = (int) Math.min(Integer.MAX_VALUE, freeBytes / ShadowStatFs.BLOCK_SIZE);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks, blocks);
@@ -172,14 +187,30 @@ public final class TvBox {
                 dialog.dispatchKeyEvent(down);
                 dialog.dispatchKeyEvent(up);
             } else if (activity != null) {
-                activity.dispatchKeyEvent(down);
+                boolean handled = activity.dispatchKeyEvent(down);
                 activity.dispatchKeyEvent(up);
+                if (!handled) {
+                    moveFocus(activity, keyCode);
+                }
             }
         } catch (Quit q) {
             // recorded by the exit trap
         }
         follow();
         return this;
+    }
+
+    /** An arrow that no view took moves the focus to the next view that way, as the window does on a device. */
+    private static void moveFocus(Activity activity, int keyCode) {
+        int direction = keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        View focused = activity.getCurrentFocus();
+        View next = direction == 0 || focused == null ? null : focused.focusSearch(direction);
+        if (next != null) {
+            next.requestFocus(direction);
+        }
     }
 
     private void step() {
