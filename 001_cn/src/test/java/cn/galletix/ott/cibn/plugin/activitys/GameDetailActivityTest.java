@@ -126,6 +126,10 @@ public class GameDetailActivityTest {
         assertEquals("301", info.getContentId());
         assertEquals("blackList", info.getListType());
         assertEquals(8, info.getBackTypeId());
+        WebActivity page = (WebActivity) home.box.foreground();
+        assertTrue(home.box.runUntil(() -> shadowOf(page.mWebView).getLastLoadedUrl() != null, 3000));
+        assertTrue(shadowOf(page.mWebView).getLastLoadedUrl().startsWith(
+                "http://127.0.0.1:8091/web/order.html?contentId=301&compageEname=DG-YM&listType=blackList&time="));
         // the order page closes: the game page loads again
         int loads = HomeStart.requests("findGameDetailById").size();
         home.box.press(KeyEvent.KEYCODE_BACK);
