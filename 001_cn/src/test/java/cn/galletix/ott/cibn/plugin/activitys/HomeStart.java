@@ -18,13 +18,10 @@ import cn.galletix.video.views.XJVideoView;
 
 import com.qihoo360.replugin.RePlugin;
 
-import galletix.cn.baseframework.utils.CommonUtil;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -45,14 +42,6 @@ public class HomeStart {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8091/video/v100101.mp4"),
                 new ShadowMediaPlayer.MediaInfo(60_000, 100));
         box = new TvBox(1L << 30);
-        // the OK-key debounce keeps the time of an earlier test's last OK, on a clock that starts again
-        try {
-            Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Sends the intent the host sends when it starts the plugin, with these extra extras. */

@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.cartoon.detail.OrderParamReader;
 import app.cartoon.detail.PageNavigator;
@@ -32,13 +31,10 @@ import cn.galletix.stub.server.ContentApi;
 import cn.galletix.stub.server.StubServer;
 import cn.galletix.video.views.XJVideoView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import galletix.cn.baseframework.utils.CommonUtil;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
@@ -69,12 +65,8 @@ public class VideoDetailActivityTest {
     private VideoDetailActivity page;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         StubServer.clear();
-        // the OK-key debounce remembers the last press across tests, while each test's clock starts anew
-        Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
         XjConfig.init(app);
         // the streams of cartoons 1001 (4 episodes, 3 and 4 paid) and 1003 (12 episodes, 4-12 paid), as the box plays them
         for (int i = 1; i <= 12; i++) {
@@ -88,8 +80,6 @@ public class VideoDetailActivityTest {
         OrderParamReader.saveParam(app, "orderid", "301");
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-mdpi");
         box = new TvBox(1L << 30);
-        // a TV box has no touch screen: views take the focus the page asks for
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     }
 
     /** The device is not torn down between tests: this page must not hear the next test's back events. */
