@@ -137,11 +137,7 @@ public final class ContentApi {
             String type = ref.getAsJsonObject().get("contentType").getAsString();
             String id = ref.getAsJsonObject().get("contentId").getAsString();
             JsonObject content = catalogue(request, type, id);
-            JsonObject item = new JsonObject();
-            item.addProperty("contentId", id);
-            item.addProperty("contentType", Integer.parseInt(type));
-            item.addProperty("contentCname", name(content, type, "Cname"));
-            item.addProperty("contentEname", name(content, type, "Ename"));
+            JsonObject item = item(content, type, id);
             item.addProperty("commPageId", "0".equals(type) ? 14 : 213);
             item.add("iconPic", content.get("detailPic"));
             item.addProperty("booleanFree", content.get("isFree").getAsInt() == 0 ? 1 : 0);
@@ -411,12 +407,18 @@ public final class ContentApi {
 
     private static JsonObject searchItem(Request request, String type, String id) throws IOException {
         JsonObject content = catalogue(request, type, id);
+        JsonObject item = item(content, type, id);
+        item.addProperty("contentPic", content.getAsJsonObject("detailPic").get("picPath").getAsString());
+        return item;
+    }
+
+    /** A content's id, type and names, as lists and search results name it. */
+    private static JsonObject item(JsonObject content, String type, String id) {
         JsonObject item = new JsonObject();
         item.addProperty("contentId", id);
         item.addProperty("contentType", Integer.parseInt(type));
         item.addProperty("contentCname", name(content, type, "Cname"));
         item.addProperty("contentEname", name(content, type, "Ename"));
-        item.addProperty("contentPic", content.getAsJsonObject("detailPic").get("picPath").getAsString());
         return item;
     }
 
