@@ -20,17 +20,26 @@ import android.widget.TextView;
 
 import cn.galletix.stub.server.StubServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +60,7 @@ public class Device {
             f.delete();
         }
         TvBox box = new TvBox(Long.getLong("device.freeMb", 1024) << 20).beforeLeave(a -> show("leaving", a));
+        knowStreams();
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(HOST, HOST + ".MainActivity");
@@ -75,6 +85,28 @@ public class Device {
         }
         if (box.quit()) {
             System.out.println("[device] the program quit");
+        }
+    }
+
+    /**
+     * The box's media player plays the streams the server offers (Robolectric's player is told about each, as a
+     * device would decode it): the home page's small video and every episode of the server's cartoons.
+     */
+    private static void knowStreams() throws IOException {
+        List<String> urls = new ArrayList<>();
+        urls.add(System.getenv("XJ_VIDEO_URL"));
+        String data = System.getProperty("stub.server.data", "stubs/server/data");
+        JsonObject cartoons = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(data, "cartoons.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String id : cartoons.keySet()) {
+            for (JsonElement video : cartoons.getAsJsonObject(id).getAsJsonArray("videos")) {
+                String playUrl = video.getAsJsonObject().getAsJsonArray("movieDetails").get(0).getAsJsonObject()
+                        .get("playUrl").getAsString();
+                urls.add("http://127.0.0.1:" + StubServer.PORT + "/video/" + playUrl + ".mp4");
+            }
+        }
+        for (String url : urls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 300));
         }
     }
 
