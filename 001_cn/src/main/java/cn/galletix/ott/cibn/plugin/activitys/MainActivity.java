@@ -719,6 +719,12 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
             mXJVideoView.stopPlayback();
     }
 
+    @Override
+    public void release() {
+        // 页面销毁时停止小视频，之后不再有播放回调
+        onPageStop();
+    }
+
     public void playHotpageVideo() {
         LogUtil.d(TAG, "playHotpageVideo---->>>>" + splashShown + "===" + videoLocked);
         // Playback is skipped only after a restart, when a page other than 0 is showing, the
