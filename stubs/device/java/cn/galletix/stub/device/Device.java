@@ -1,21 +1,25 @@
 // Stand-in for the TV box and its remote, run by the README's start command:
 //   mvn -B test -Dtest=Device -Ddevice.keys=DPAD_CENTER,BACK -Ddevice.extras=param=abc
 // Under Robolectric (real graphics) it starts the stub server, sends the launcher intent to the host (with the
-// extras of device.extras, key=value,… as another app would add them), lets the program start, then presses the
-// remote keys of device.keys (DPAD_UP/DOWN/LEFT/RIGHT, DPAD_CENTER, BACK) one by one, about a second apart.
-// After the start and after each key it prints the foreground activity and its visible texts, and saves a
-// picture of the screen under target/screens/. device.freeMb sets the free space of the box (default 1024).
+// extras of device.extras, key=value,… as another app would add them), lets the program start until no new
+// activity opened for 4 s, then presses the remote keys of device.keys (DPAD_UP/DOWN/LEFT/RIGHT, DPAD_CENTER,
+// BACK) one by one, about a second apart, each on the top window that takes keys. After the start and after each
+// key it prints the foreground activity and the visible texts of its windows (activity, dialogs, popup windows),
+// and the id of the focused view, and saves a picture of the screen (each window at its place) under
+// target/screens/. device.freeMb sets the free space of the box (default 1024).
 // Its name is no test name: a plain `mvn test` does not run it.
 package cn.galletix.stub.device;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import cn.galletix.stub.server.StubServer;
@@ -29,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -41,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,7 @@ public class Device {
     private static final String HOST = "cn.galletix.ott.cibn";
     private final File screens = new File("target/screens");
     private int shot;
+    private TvBox box;
 
     @Test
     public void run() throws IOException {
@@ -59,7 +64,7 @@ public class Device {
         for (File f : old != null ? old : new File[0]) {
             f.delete();
         }
-        TvBox box = new TvBox(Long.getLong("device.freeMb", 1024) << 20).beforeLeave(a -> show("leaving", a));
+        box = new TvBox(Long.getLong("device.freeMb", 1024) << 20).beforeLeave(a -> show("leaving", a));
         knowStreams();
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -71,7 +76,14 @@ public class Device {
             }
         }
         System.out.println("[device] launcher intent " + launcher + " " + launcher.getExtras());
-        box.launch(launcher).run(3000);
+        // the start has settled when no new activity opened for 4 s (longer than the splash), at most 30 s
+        long end = System.nanoTime() + 30_000_000_000L;
+        int count;
+        box.launch(launcher);
+        do {
+            count = box.started().size();
+            box.run(4000);
+        } while (box.started().size() != count && !box.quit() && System.nanoTime() < end);
         show("start", box.foreground());
 
         for (String key : System.getProperty("device.keys", "").split(",")) {
@@ -82,6 +94,9 @@ public class Device {
             System.out.println("[device] key " + key.trim());
             box.press(code).run(1000);
             show(key.trim(), box.quit() ? null : box.foreground());
+            View focus = box.keyWindow() == null ? null : box.keyWindow().findFocus();
+            System.out.println("[device] focus on " + (focus == null || focus.getId() == View.NO_ID ? focus
+                    : focus.getResources().getResourceEntryName(focus.getId())));
         }
         if (box.quit()) {
             System.out.println("[device] the program quit");
@@ -110,18 +125,14 @@ public class Device {
         }
     }
 
-    /** Prints the activity in front and its visible texts, and saves a picture of the screen. */
+    /** Prints the activity in front and the visible texts of each of its windows, and saves a picture of the screen. */
     private void show(String label, Activity activity) {
         if (activity == null) {
             System.out.println("[device] " + label + ": no activity of the program in front");
             return;
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> windows = new ArrayList<>();
-        windows.add(activity.getWindow().getDecorView());
-        if (dialog != null && dialog.isShowing()) {
-            windows.add(dialog.getWindow().getDecorView());
-        }
+        List<View> windows = activity == box.foreground() ? box.windows()
+                : Collections.singletonList(activity.getWindow().getDecorView());
         List<String> texts = new ArrayList<>();
         for (View window : windows) {
             collectTexts(window, texts);
@@ -134,10 +145,13 @@ public class Device {
         }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        screen.draw(canvas);
-        for (View window : windows.subList(1, windows.size())) { // a dialog, in the middle of the screen
+        Rect frame = new Rect(0, 0, screen.getWidth(), screen.getHeight());
+        Rect at = new Rect();
+        for (View window : windows) { // each window at its place (its gravity and offset), the lowest first
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), frame, params.x, params.y, at);
             canvas.save();
-            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            canvas.translate(at.left, at.top);
             window.draw(canvas);
             canvas.restore();
         }

@@ -1,8 +1,9 @@
 // Stand-in for the TV box that runs the program, under Robolectric: it opens the activities the program
 // starts as a device would (the newest in front; a finished one is destroyed and the one below comes back),
-// keeps ActivityManager's running tasks at the foreground activity, sends remote keys to the showing dialog
-// or the foreground activity, and lets the main looper (with the clock) and the network run.
-// The program's System.exit ends no JVM here: it is recorded as the program quitting.
+// keeps ActivityManager's running tasks at the foreground activity, sends remote keys to the top window that
+// takes keys (a focusable popup window, a dialog, else the foreground activity), and lets the main looper (with
+// the clock) and the network run. The program's System.exit ends no JVM here: it is recorded as the program
+// quitting, or, from an activity in a process of its own, ends that process's activities.
 package cn.galletix.stub.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -28,7 +32,6 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import galletix.cn.baseframework.utils.CommonUtil;
@@ -175,41 +178,100 @@ public final class TvBox {
         return true;
     }
 
-    /** Presses a remote key (down, then up) on the showing dialog, else on the foreground activity. */
+    /**
+     * The foreground activity's windows that show, lowest first: the activity's own, then the dialogs over it and
+     * the popup windows of these (each in the order it was added), as the window manager stacks them.
+     */
+    public List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        Activity front = foreground();
+        if (front == null) {
+            return windows;
+        }
+        View decor = front.getWindow().getDecorView();
+        List<IBinder> tokens = new ArrayList<>();
+        windows.add(decor);
+        tokens.add(((WindowManager.LayoutParams) decor.getLayoutParams()).token);
+        tokens.add(decor.getWindowToken());
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window != decor && window.isShown()
+                    && tokens.contains(((WindowManager.LayoutParams) window.getLayoutParams()).token)) {
+                windows.add(window);
+                tokens.add(window.getWindowToken());
+            }
+        }
+        return windows;
+    }
+
+    /** The top window that takes keys: a focusable popup window or a dialog, else the foreground activity's. */
+    public View keyWindow() {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i > 0; i--) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) windows.get(i).getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return windows.get(i);
+            }
+        }
+        return windows.isEmpty() ? null : windows.get(0);
+    }
+
+    /** Presses a remote key (down, then up) on the top window that takes keys, as the window manager does. */
     public TvBox press(int keyCode) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Activity activity = foreground();
+        View window = keyWindow();
         long now = SystemClock.uptimeMillis();
         KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0);
         KeyEvent up = new KeyEvent(now, now + 80, KeyEvent.ACTION_UP, keyCode, 0);
         try {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dispatchKeyEvent(down);
-                dialog.dispatchKeyEvent(up);
-            } else if (activity != null) {
-                boolean handled = activity.dispatchKeyEvent(down);
-                activity.dispatchKeyEvent(up);
+            if (window != null) {
+                boolean handled = window.dispatchKeyEvent(down);
+                window.dispatchKeyEvent(up);
                 if (!handled) {
-                    moveFocus(activity, keyCode);
+                    moveFocus(window, keyCode);
                 }
             }
         } catch (Quit q) {
-            // recorded by the exit trap
+            exited();
         }
         follow();
         return this;
     }
 
     /** An arrow that no view took moves the focus to the next view that way, as the window does on a device. */
-    private static void moveFocus(Activity activity, int keyCode) {
+    private static void moveFocus(View window, int keyCode) {
         int direction = keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
                 : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = activity.getCurrentFocus();
+        View focused = window.findFocus();
         View next = direction == 0 || focused == null ? null : focused.focusSearch(direction);
         if (next != null) {
             next.requestFocus(direction);
+        }
+    }
+
+    /**
+     * The program called System.exit. An activity in front that runs in a process of its own (the H5 game) ends
+     * only that process: its activities close and the page below comes back. Else the program has quit.
+     */
+    private void exited() {
+        Activity front = foreground();
+        String process = front == null ? null : processOf(front);
+        if (process == null || process.equals(app.getPackageName())) {
+            return;
+        }
+        quit = false;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (process.equals(processOf(c.get()))) {
+                c.get().finish();
+            }
+        }
+    }
+
+    private String processOf(Activity activity) {
+        try {
+            return app.getPackageManager().getActivityInfo(activity.getComponentName(), 0).processName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 
@@ -218,7 +280,7 @@ public final class TvBox {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             follow();
         } catch (Quit q) {
-            // recorded by the exit trap
+            exited();
         }
         try {
             Thread.sleep(STEP_MS);

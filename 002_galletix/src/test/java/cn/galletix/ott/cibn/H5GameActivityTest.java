@@ -51,19 +51,21 @@ public class H5GameActivityTest extends HostBase {
         assertEquals(1, ended.size());
         assertTrue(ended.get(0).getLongExtra("game_staytime", 0) >= 3000);
         assertTrue(ended.get(0).getLongExtra("game_endTime", 0) > 0);
-        assertTrue(game.isFinishing());
-        assertTrue(box.quit());
+        // only the game's process ends: its page closes, the program goes on
+        assertTrue(game.isDestroyed());
+        assertFalse(box.quit());
     }
 
     @Test
     public void homeKeyEndsTheGameWithoutAnEndReport() {
-        start();
+        H5GameActivity game = start();
         app().sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS").putExtra("reason", "dream"));
         box.run(100);
-        assertFalse(box.quit());
+        assertFalse(game.isFinishing());
         app().sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS").putExtra("reason", "homekey"));
         box.run(100);
-        assertTrue(box.quit());
+        assertTrue(game.isDestroyed());
+        assertFalse(box.quit());
         assertTrue(sent("cn.galletix.action.upload.gameend").isEmpty());
     }
 }

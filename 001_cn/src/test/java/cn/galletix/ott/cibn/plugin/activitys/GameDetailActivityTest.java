@@ -2,6 +2,7 @@ package cn.galletix.ott.cibn.plugin.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,12 +92,13 @@ public class GameDetailActivityTest {
         assertEquals("0", HomeStart.requests("view/history/insert").get(0).get("contentType"));
         assertEquals("1", HomeStart.requests("view/history/insert").get(0).get("contentId"));
 
-        // Back ends the game's process; the game page reports the end and loads again
+        // Back ends the game's process, not the program; the game page comes back, reports the end and loads again
         int loads = HomeStart.requests("findGameDetailById").size();
         home.box.press(KeyEvent.KEYCODE_BACK);
-        assertTrue(home.box.quit());
         assertTrue(home.box.runUntil(() -> gameLogs().size() == 2
                 && HomeStart.requests("findGameDetailById").size() > loads, 3000));
+        assertFalse(home.box.quit());
+        assertSame(game, home.box.foreground());
         assertEquals("end", gameLogs().get(1).get("eventType"));
         assertEquals("Puzzle Park", gameLogs().get(1).get("gameEname"));
     }
