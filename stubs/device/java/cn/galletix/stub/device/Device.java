@@ -94,7 +94,7 @@ public class Device {
             System.out.println("[device] key " + key.trim());
             box.press(code).run(1000);
             show(key.trim(), box.quit() ? null : box.foreground());
-            View focus = box.keyWindow() == null ? null : box.keyWindow().findFocus();
+            View focus = box.quit() || box.keyWindow() == null ? null : box.keyWindow().findFocus();
             System.out.println("[device] focus on " + (focus == null || focus.getId() == View.NO_ID ? focus
                     : focus.getResources().getResourceEntryName(focus.getId())));
         }
@@ -165,7 +165,7 @@ public class Device {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) { // hidden, or off the screen
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
