@@ -29,6 +29,13 @@ public class RecordsAdapter extends RecyclerView.Adapter<RecordsAdapter.RecordHo
     public RecordsAdapter(Context context, ActionListener listener) {
         mContext = context;
         this.listener = listener;
+        // 整表刷新时网格保留焦点：焦点项若被移除，焦点跳到页签，页签的焦点监听在布局中刷新列表而崩溃
+        setHasStableIds(true);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
     }
 
     public void setCollectionMode(boolean collectionMode) {
