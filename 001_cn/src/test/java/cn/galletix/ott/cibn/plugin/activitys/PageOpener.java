@@ -54,6 +54,14 @@ final class PageOpener {
         box.run(50);
     }
 
+    /** Presses remote keys (none: only looks) one by one; returns the view that then has the focus. */
+    static View press(TvBox box, int... keys) {
+        for (int key : keys) {
+            box.press(key);
+        }
+        return box.foreground().getWindow().getDecorView().findFocus();
+    }
+
     /** The texts of the views with this id inside each shown child of a list, in order. */
     static List<String> texts(ViewGroup list, int id) {
         List<String> texts = new ArrayList<>();

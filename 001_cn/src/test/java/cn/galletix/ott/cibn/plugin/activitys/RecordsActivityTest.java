@@ -40,6 +40,7 @@ public class RecordsActivityTest {
         StubServer.start();
     }
 
+    private static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, LEFT = KeyEvent.KEYCODE_DPAD_LEFT, RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
     private static final String WEB = "/iptv-web-api/api/web/";
 
     private TvBox box;
@@ -69,8 +70,10 @@ public class RecordsActivityTest {
         assertTrue(box.runUntil(() -> grid.getChildCount() == shown, 5000));
     }
 
+    /** From the history picture, the page's first focus, down to the favourites picture. */
     private void showFavourites() {
-        page.findViewById(R.id.records_collect_img).requestFocus();
+        assertEquals(R.id.records_records_img, PageOpener.press(box).getId());
+        assertEquals(R.id.records_collect_img, PageOpener.press(box, DOWN).getId());
         box.run(300);
     }
 
@@ -91,11 +94,16 @@ public class RecordsActivityTest {
         open(2);
 
         assertEquals(Arrays.asList("恐龙探险队", "小熊欢乐谷"), texts(grid, R.id.tv_records_item_name));
+        // back on its tab the history loads again; the answer comes while the focus is in the grid, and leaves it there
+        PageOpener.press(box, RIGHT, LEFT, RIGHT);
+        box.run(300);
+        assertEquals(item("恐龙探险队"), PageOpener.press(box));
+        PageOpener.press(box, LEFT);
         showFavourites();
         assertEquals(Collections.singletonList("水果连连看"), texts(grid, R.id.tv_records_item_name));
         assertEquals(null, noRecords());
 
-        item("水果连连看").requestFocus();
+        assertEquals(item("水果连连看"), PageOpener.press(box, RIGHT));
         int started = box.started().size();
         PageOpener.ok(box);
 
@@ -115,14 +123,15 @@ public class RecordsActivityTest {
 
         // gone from the server already (deleted elsewhere): the server refuses, the item stays
         server("view/history/delete", "1", "1001");
-        item("小熊欢乐谷").requestFocus();
+        assertEquals(item("小熊欢乐谷"), PageOpener.press(box, RIGHT));
         box.press(KeyEvent.KEYCODE_MENU);
         assertTrue(box.runUntil(() -> StubServer.requests(WEB + "view/history/delete").size() == 2, 3000));
         box.run(200);
         assertEquals(Collections.singletonList("小熊欢乐谷"), texts(grid, R.id.tv_records_item_name));
 
+        PageOpener.press(box, LEFT);
         showFavourites();
-        item("水果连连看").requestFocus();
+        assertEquals(item("水果连连看"), PageOpener.press(box, RIGHT));
         box.press(KeyEvent.KEYCODE_MENU);
         assertTrue(box.runUntil(() -> grid.getChildCount() == 0, 3000));
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ public class SearchActivityTest {
         StubServer.start();
     }
 
+    private static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, LEFT = KeyEvent.KEYCODE_DPAD_LEFT, RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
     private static final String WEB = "/iptv-web-api/api/web/";
     private static final List<String> RECOMMENDED = Arrays.asList("小熊欢乐谷", "彩虹小马", "字母儿歌", "拼图乐园", "小小舞蹈家", "海底小兵");
 
@@ -108,10 +110,15 @@ public class SearchActivityTest {
     public void okOnAResultOpensItsPageAndUploadsTheSearchAfterWhichTheTopListShowsIt() {
         RecyclerView top = page.findViewById(R.id.search_recommend_list);
         assertEquals(0, top.getChildCount());
+        // from the clear button, the page's first focus, down the keyboard's right column to Y, then left to X
+        assertEquals(R.id.search_clear, PageOpener.press(box).getId());
+        assertEquals("X", ((TextView) PageOpener.press(box, DOWN, DOWN, DOWN, DOWN, DOWN, LEFT)).getText().toString());
         press("X");
         press("X");
 
-        child(grid, R.id.tv_search_item_name, "小小舞蹈家", R.id.iv_search_item_img).requestFocus();
+        // Y, the empty top list, the first result, the second
+        assertEquals(child(grid, R.id.tv_search_item_name, "小小舞蹈家", R.id.iv_search_item_img),
+                PageOpener.press(box, RIGHT, RIGHT, RIGHT, RIGHT));
         int started = box.started().size();
         PageOpener.ok(box);
 
@@ -127,7 +134,7 @@ public class SearchActivityTest {
         box.foreground().finish();
         box.run(100);
         assertTrue(box.foreground() == page);
-        top.getChildAt(0).requestFocus();
+        assertEquals(top.getChildAt(0), PageOpener.press(box, LEFT, LEFT));
         started = box.started().size();
         PageOpener.ok(box);
         assertOpened(started, VideoDetailActivity.class, 1, "1009");
