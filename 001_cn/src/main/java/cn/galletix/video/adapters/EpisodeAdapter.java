@@ -44,11 +44,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Holder> 
         // starts. Passing the same position twice refreshes it only once.
         if (currentPlaying != -1 && currentPlaying != willplaying) {
             LogUtil.d(TAG, "setPlaying stop....");
-            notifyItemChanged(currentPlaying);
+            notifyItemChanged(currentPlaying, false);
         }
         currentPlaying = willplaying;
         LogUtil.d(TAG, "setPlaying start....");
-        notifyItemChanged(willplaying);
+        notifyItemChanged(willplaying, true);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Holder> 
     @Override
     public void onBindViewHolder(Holder holder, int position, List<Object> payloads) {
         // An empty payload list means a full bind. Otherwise the first payload must be a Boolean
-        // (true starts the animation, false stops it), and any other type throws
+        // (true starts the animation and takes the focus, false stops it), and any other type throws
         // ClassCastException.
         if (payloads.isEmpty()) {
             LogUtil.d(TAG, "全部刷新:" + position);
@@ -70,10 +70,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Holder> 
         } else {
             if ((boolean) payloads.get(0)) {
                 startPlayAnim(holder);
+                holder.currentEpisode.requestFocus();
             } else {
                 stopPlayAnim(holder);
             }
-            holder.currentEpisode.requestFocus();
         }
     }
 
