@@ -149,11 +149,13 @@ public class VideoDetailActivityTest {
         throw new AssertionError("no episode " + label + " in " + texts(list));
     }
 
-    /** OK on an episode of the episode row, as the user reaches it from the list's first item. */
-    private void okOnEpisode(String label) {
-        RecyclerView list = page.findViewById(R.id.rcv_episod_list);
-        list.requestFocus();
-        ok(episode(label));
+    /** The user walks to an episode of the episode row with the arrows and presses OK. */
+    private void okOnEpisode(String label, int... arrows) {
+        for (int key : arrows) {
+            press(key);
+        }
+        assertEquals(label, ((TextView) page.getWindow().getDecorView().findFocus()).getText().toString());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     private static List<String> texts(ViewGroup list) {
@@ -216,7 +218,7 @@ public class VideoDetailActivityTest {
         open("1001");
         ShadowLog.clear();
         View second = episode("02");
-        okOnEpisode("02");
+        okOnEpisode("02", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
 
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, videoWidth());
         assertTrue(video().hasFocus() && video().isPlaying());
@@ -248,16 +250,23 @@ public class VideoDetailActivityTest {
         assertEquals(View.VISIBLE, playing.findViewById(R.id.iv_playing_img).getVisibility());
         assertNotEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_playing_img).getVisibility());
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_episode_item).performClick();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(box.runUntil(() -> video().getCurrentEpisode() == 1 && video().isPlaying(), 3000));
         assertEquals("v100102", last("getVideoPlayUrl").get("param"));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, videoWidth());
+
+        // opened again, the list starts on the playing episode: the next one is paid
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(box.runUntil(() -> box.foreground() instanceof WebActivity, 3000));
     }
 
     @Test
     public void afterAnEpisodeEndsThePaidNextOneLeadsToTheOrderPageWhoseCloseChecksAgain() {
         open("1001");
-        okOnEpisode("02");
+        okOnEpisode("02", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
         int auths = requests("auth").size();
 
         // episode 2 ends; episode 3 is paid and the stored check refused this user
@@ -279,19 +288,19 @@ public class VideoDetailActivityTest {
     public void aPaidEpisodeOpensTheOrderPageUnlessTheUserIsEntitled() {
         open("1003");
         assertEquals("[1-9, 10-12]", texts(page.findViewById(R.id.rcv_episod_list_title)).toString());
-        okOnEpisode("04");
+        okOnEpisode("04", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(box.runUntil(() -> box.foreground() instanceof WebActivity, 3000));
         GotoInfo order = lastStarted().getParcelableExtra("gotoInfo");
         assertEquals("301 blackList 7", order.getContentId() + " " + order.getListType() + " " + order.getBackTypeId());
         press(KeyEvent.KEYCODE_BACK);
 
         ContentApi.entitledUsers = XjConfig.userId::equals;
-        RecyclerView groups = page.findViewById(R.id.rcv_episod_list_title);
-        groups.requestFocus();
-        groups.getChildAt(1).requestFocus();
-        box.run(600);
+        // up to the video, down to the groups, right to the second group
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("[10, 11, 12]", texts(page.findViewById(R.id.rcv_episod_list)).toString());
-        okOnEpisode("11");
+        okOnEpisode("11", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
 
         assertTrue(box.runUntil(() -> video().getCurrentEpisode() == 10 && video().isPlaying(), 3000));
         assertEquals("v100311", last("getVideoPlayUrl").get("param"));
@@ -336,8 +345,11 @@ public class VideoDetailActivityTest {
     public void theNextRowPausesThePreviewAndOkThereOpensTheRecommendedCartoon() {
         open("1001");
         View next = page.findViewById(R.id.iv_videodetail_two_1);
-        next.requestFocus();
-        box.run(1000);
+        // down from the video: the episode groups, the episodes, the next cartoon
+        for (int i = 0; i < 3; i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(next.isFocused());
         assertFalse(video().isPlaying());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.fl_video_layout).getVisibility());
 
@@ -350,6 +362,9 @@ public class VideoDetailActivityTest {
 
         press(KeyEvent.KEYCODE_BACK);
         assertTrue(box.runUntil(() -> box.foreground() == page, 3000));
+        // the next row's picture, not its header picture
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(page.findViewById(R.id.iv_videodetail_three_1).isFocused());
         page.findViewById(R.id.iv_videodetail_onevideo_focus).requestFocus();
         assertTrue(box.runUntil(() -> video().isPlaying(), 3000));
         assertEquals(View.VISIBLE, page.findViewById(R.id.fl_video_layout).getVisibility());
