@@ -157,12 +157,13 @@ public final class TvBox {
         return quit;
     }
 
-    /** Lets the main looper, its clock and the network run for about this long. */
+    /** Lets the main looper, its clock and the network run for about this long (both the box's clock and ours). */
     public TvBox run(long millis) {
         long end = System.nanoTime() + Duration.ofMillis(millis).toNanos();
+        long clockEnd = SystemClock.uptimeMillis() + millis;
         do {
             step();
-        } while (System.nanoTime() < end && !quit);
+        } while ((System.nanoTime() < end || SystemClock.uptimeMillis() < clockEnd) && !quit);
         return this;
     }
 
@@ -224,7 +225,8 @@ public final class TvBox {
         try {
             if (window != null) {
                 boolean handled = window.dispatchKeyEvent(down);
-                window.dispatchKeyEvent(up);
+                // the release goes to the window that takes keys then, e.g. a popup window the press opened
+                keyWindow().dispatchKeyEvent(up);
                 if (!handled) {
                     moveFocus(window, keyCode);
                 }

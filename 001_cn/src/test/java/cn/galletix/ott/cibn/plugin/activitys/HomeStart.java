@@ -18,6 +18,8 @@ import cn.galletix.video.views.XJVideoView;
 
 import com.qihoo360.replugin.RePlugin;
 
+import galletix.cn.baseframework.utils.HttpUtil;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -66,9 +68,13 @@ public class HomeStart {
         return home;
     }
 
-    /** The user leaves the program (as on HOME): every page closes, none stays registered for later tests. */
+    /**
+     * The user leaves the program (as on HOME): every page closes, none stays registered for later tests, and no
+     * answer still on its way reaches a later test.
+     */
     public void leave() {
         PageStack.exit();
+        HttpUtil.cancelAllRequest();
         box.run(300);
     }
 
