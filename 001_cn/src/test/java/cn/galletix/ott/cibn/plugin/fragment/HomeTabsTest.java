@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +46,8 @@ public class HomeTabsTest {
 
     @Before
     public void setUp() {
+        // the box's screen (as the device stand-in's), so that the arrows move as on the TV
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-xhdpi");
         home = new HomeStart();
         main = home.open();
     }
@@ -82,10 +88,12 @@ public class HomeTabsTest {
         assertTrue(home.box.runUntil(() -> grid.getChildCount() == 6, 5000));
         assertEquals("小熊欢乐谷", name(grid, 2));
 
-        GotoInfo tile = HomeStart.goTo(home.ok(grid.getChildAt(0)));
+        // from the tab down to a top tile, then down and right to the second cartoon
+        GotoInfo tile = HomeStart.goTo(ok(KeyEvent.KEYCODE_DPAD_DOWN));
         assertEquals("1001", tile.getContentId());
         home.back(main);
-        GotoInfo item = HomeStart.goTo(home.ok(grid.getChildAt(3).findViewById(R.id.iv_2_center_item_img_f)));
+        show(R.id.cartoon);
+        GotoInfo item = HomeStart.goTo(ok(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals("1002", item.getContentId());
         assertEquals(1, item.getBackTypeId());
         home.back(main);
@@ -133,6 +141,7 @@ public class HomeTabsTest {
     private View show(int menu) {
         main.findViewById(menu).requestFocus();
         home.box.run(1000);
+        draw();
         ViewPager pager = main.findViewById(R.id.viewPager);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
@@ -145,20 +154,43 @@ public class HomeTabsTest {
                           String... expected) {
         show(menu);
         assertEquals(Arrays.asList(expected), labels(list));
-        RecyclerView left = main.findViewById(list);
         RecyclerView grid = main.findViewById(gridId);
-        // focus enters the label list on its first label, then moves down to the second
-        assertTrue(left.requestFocus());
-        assertTrue(left.getChildAt(1).findViewById(R.id.tv_2_left_title).requestFocus());
-        home.box.run(500);
+        // from the tab down into its contents, left to the first label, down to the second
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 3 && main.getWindow().getDecorView().findFocus().getId() != R.id.tv_2_left_title; i++) {
+            press(KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(count, grid.getAdapter().getItemCount());
 
         int loads = loads(category);
-        GotoInfo opened = HomeStart.goTo(home.ok(grid.getChildAt(0).findViewById(R.id.iv_2_center_item_img_f)));
+        GotoInfo opened = HomeStart.goTo(ok(KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(first, opened.getContentId());
         assertEquals(page, opened.getBackTypeId());
         home.back(main);
         assertTrue(home.box.runUntil(() -> loads(category) > loads, 5000));
+    }
+
+    /** Presses these arrows, then OK, as the remote does; gives the intent the program started. */
+    private Intent ok(int... arrows) {
+        for (int arrow : arrows) {
+            press(arrow);
+        }
+        int count = home.box.started().size();
+        home.box.press(KeyEvent.KEYCODE_DPAD_CENTER).run(300);
+        assertTrue("nothing opened", home.box.started().size() > count);
+        return home.box.started().get(count);
+    }
+
+    private void press(int key) {
+        home.box.press(key).run(500);
+        draw();
+    }
+
+    /** The screen draws a frame, as a TV's does (TvBox draws none); a pager's scroll ends in its draw. */
+    private void draw() {
+        View screen = main.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private List<String> labels(int list) {
