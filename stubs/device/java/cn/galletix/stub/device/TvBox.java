@@ -29,6 +29,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -99,12 +101,16 @@ public final class TvBox {
         }
         quit = false;
         // a box has a remote, no touch screen; and a new box is a new boot, so the program's OK-key debounce
-        // starts again with the box's clock
+        // starts again with the box's clock, and ButterKnife's click debounce (re-enabled by a message that
+        // an earlier box may have left unrun) is open
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         try {
             Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, Long.MIN_VALUE / 2);
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
