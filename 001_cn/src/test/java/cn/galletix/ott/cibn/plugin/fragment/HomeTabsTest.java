@@ -68,7 +68,8 @@ public class HomeTabsTest {
         XJVideoView video = main.findViewById(R.id.xjv_video_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(home.box.runUntil(video::isPlaying, 3000));
-        assertEquals("1001", HomeStart.goTo(home.ok(main.findViewById(R.id.rl_main_video_focus))).getContentId());
+        // down to a poster and up again: the video's frame, not the poster under it, takes the focus
+        assertEquals("1001", HomeStart.goTo(ok(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP)).getContentId());
         home.back(main);
         GotoInfo poster = HomeStart.goTo(home.ok(main.findViewById(R.id.home_page_1_01)));
         assertEquals("1002", poster.getContentId());
