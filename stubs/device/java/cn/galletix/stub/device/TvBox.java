@@ -231,7 +231,9 @@ public final class TvBox {
         try {
             if (window != null) {
                 boolean handled = window.dispatchKeyEvent(down);
-                // the release goes to the window that takes keys then, e.g. a popup window the press opened
+                // the key is held 80 ms; its release goes to the window that takes keys then, e.g. a popup window
+                // the press opened (and focused in its first frame)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80));
                 keyWindow().dispatchKeyEvent(up);
                 if (!handled) {
                     moveFocus(window, keyCode);
