@@ -95,8 +95,10 @@ public class Device {
             box.press(code).run(1000);
             show(key.trim(), box.quit() ? null : box.foreground());
             View focus = box.quit() || box.keyWindow() == null ? null : box.keyWindow().findFocus();
-            System.out.println("[device] focus on " + (focus == null || focus.getId() == View.NO_ID ? focus
-                    : focus.getResources().getResourceEntryName(focus.getId())));
+            if (focus != null) {
+                System.out.println("[device] focus on " + (focus.getId() == View.NO_ID ? focus
+                        : focus.getResources().getResourceEntryName(focus.getId())));
+            }
         }
         if (box.quit()) {
             System.out.println("[device] the program quit");
