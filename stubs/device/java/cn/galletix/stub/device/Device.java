@@ -94,7 +94,7 @@ public class Device {
             System.out.println("[device] key " + key.trim());
             box.press(code).run(1000);
             show(key.trim(), box.quit() ? null : box.foreground());
-            View focus = box.quit() || box.keyWindow() == null ? null : box.keyWindow().findFocus();
+            View focus = box.quit() ? null : box.focus();
             if (focus != null) {
                 System.out.println("[device] focus on " + (focus.getId() == View.NO_ID ? focus
                         : focus.getResources().getResourceEntryName(focus.getId())));

@@ -222,6 +222,12 @@ public final class TvBox {
         return windows.isEmpty() ? null : windows.get(0);
     }
 
+    /** The view with the focus in the window that takes keys, or null. */
+    public View focus() {
+        View window = keyWindow();
+        return window == null ? null : window.findFocus();
+    }
+
     /** Presses a remote key (down, then up) on the top window that takes keys, as the window manager does. */
     public TvBox press(int keyCode) {
         View window = keyWindow();

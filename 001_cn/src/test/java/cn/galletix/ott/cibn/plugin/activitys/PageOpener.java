@@ -50,7 +50,7 @@ final class PageOpener {
      * field that outlives Robolectric's clock, which starts again with each test.
      */
     static void ok(TvBox box) {
-        box.foreground().getWindow().getDecorView().findFocus().performClick();
+        box.focus().performClick();
         box.run(50);
     }
 
@@ -59,7 +59,7 @@ final class PageOpener {
         for (int key : keys) {
             box.press(key);
         }
-        return box.foreground().getWindow().getDecorView().findFocus();
+        return box.focus();
     }
 
     /** The texts of the views with this id inside each shown child of a list, in order. */

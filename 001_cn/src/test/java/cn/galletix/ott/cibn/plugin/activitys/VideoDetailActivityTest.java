@@ -154,7 +154,7 @@ public class VideoDetailActivityTest {
         for (int key : arrows) {
             press(key);
         }
-        assertEquals(label, ((TextView) page.getWindow().getDecorView().findFocus()).getText().toString());
+        assertEquals(label, ((TextView) box.focus()).getText().toString());
         press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 

@@ -158,7 +158,7 @@ public class HomeTabsTest {
         RecyclerView grid = main.findViewById(gridId);
         // from the tab down into its contents, left to the first label, down to the second
         press(KeyEvent.KEYCODE_DPAD_DOWN);
-        for (int i = 0; i < 3 && main.getWindow().getDecorView().findFocus().getId() != R.id.tv_2_left_title; i++) {
+        for (int i = 0; i < 3 && home.box.focus().getId() != R.id.tv_2_left_title; i++) {
             press(KeyEvent.KEYCODE_DPAD_LEFT);
         }
         press(KeyEvent.KEYCODE_DPAD_DOWN);
