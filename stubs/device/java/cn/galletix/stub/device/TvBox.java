@@ -2,7 +2,7 @@
 // starts as a device would (the newest in front; a finished one is destroyed and the one below comes back),
 // keeps ActivityManager's running tasks at the foreground activity, sends remote keys to the top window that
 // takes keys (a focusable popup window, a dialog, else the foreground activity), and lets the main looper (with
-// the clock) and the network run. The program's System.exit ends no JVM here: it is recorded as the program
+// the clock) and the network run, until the answers on their way have been taken. The program's System.exit ends no JVM here: it is recorded as the program
 // quitting, or, from an activity in a process of its own, ends that process's activities.
 package cn.galletix.stub.device;
 
@@ -28,6 +28,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.lzy.okgo.OkGo;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
+
+import okhttp3.Dispatcher;
 
 import galletix.cn.baseframework.utils.CommonUtil;
 
@@ -54,6 +57,8 @@ public final class TvBox {
     /** The device's home screen, in front when no activity of the program is. */
     private static final ComponentName HOME = new ComponentName("com.android.launcher3", "com.android.launcher3.Launcher");
     private static final long STEP_MS = 20;
+    /** The longest wait for the answers on their way (both clocks), as the program's own connect timeout. */
+    private static final long SETTLE_MS = 10_000;
 
     /** Thrown where the program calls System.exit. */
     public static final class Quit extends SecurityException {
@@ -100,9 +105,10 @@ public final class TvBox {
             System.setSecurityManager(new ExitTrap());
         }
         quit = false;
-        // a box has a remote, no touch screen; and a new box is a new boot, so the program's OK-key debounce
-        // starts again with the box's clock, and ButterKnife's click debounce (re-enabled by a message that
-        // an earlier box may have left unrun) is open
+        // a box has a remote, no touch screen; and a new box is a new boot, so no answer to an earlier box's
+        // requests reaches it, the program's OK-key debounce starts again with the box's clock, and
+        // ButterKnife's click debounce (re-enabled by a message that an earlier box may have left unrun) is open
+        OkGo.getInstance().cancelAll();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         try {
             Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
@@ -163,21 +169,39 @@ public final class TvBox {
         return quit;
     }
 
-    /** Lets the main looper, its clock and the network run for about this long (both the box's clock and ours). */
+    /**
+     * Lets the main looper, its clock and the network run for about this long (both the box's clock and ours), then
+     * until the answers on their way have been taken (settle).
+     */
     public TvBox run(long millis) {
         long end = System.nanoTime() + Duration.ofMillis(millis).toNanos();
         long clockEnd = SystemClock.uptimeMillis() + millis;
         do {
             step();
         } while ((System.nanoTime() < end || SystemClock.uptimeMillis() < clockEnd) && !quit);
+        return settle();
+    }
+
+    /**
+     * Runs until no request of the program is on its way and the main looper has taken every answer that came (at
+     * most SETTLE_MS). Work the program put off (a delayed message) stays for later.
+     */
+    public TvBox settle() {
+        Dispatcher network = OkGo.getInstance().getOkHttpClient().dispatcher();
+        runUntil(() -> quit || network.runningCallsCount() + network.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle(), SETTLE_MS);
         return this;
     }
 
-    /** Runs until the condition holds or the time is up; tells whether it holds. */
+    /**
+     * Runs until the condition holds or the time is up on both clocks (so a slow machine, whose box clock falls
+     * behind, gets longer); tells whether it holds.
+     */
     public boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.nanoTime() + Duration.ofMillis(timeoutMillis).toNanos();
+        long clockEnd = SystemClock.uptimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
+            if (System.nanoTime() > end && SystemClock.uptimeMillis() > clockEnd) {
                 return false;
             }
             step();

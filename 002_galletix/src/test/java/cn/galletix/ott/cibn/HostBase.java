@@ -112,9 +112,10 @@ public abstract class HostBase {
         return null;
     }
 
-    /** The params of the last request to /AndInterface/name, once it has arrived (or null). */
+    /** The params of the last request to /AndInterface/name, once it and any other on its way have arrived (or null). */
     Map<String, String> report(String name) {
         box.runUntil(() -> !StubServer.requests("/AndInterface/" + name).isEmpty(), 5000);
+        box.settle();
         List<Map<String, String>> all = StubServer.requests("/AndInterface/" + name);
         return all.isEmpty() ? null : all.get(all.size() - 1);
     }

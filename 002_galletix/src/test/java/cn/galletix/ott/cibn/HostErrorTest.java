@@ -33,7 +33,7 @@ public class HostErrorTest extends HostBase {
         launch();
         MainActivity host = (MainActivity) box.foreground();
         assertTrue(box.runUntil(() -> host.findViewById(R.id.progress_layout).getVisibility() == View.GONE, 10000));
-        box.runUntil(() -> new File(app().getFilesDir(), "net_error_img").isFile(), 2000); // if the server has one
+        box.settle(); // the net error picture's download, if the server has one
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -76,9 +76,9 @@ public class LoadingScreenTest extends HostBase {
     public void progressPicturesAreDownloadedAgainWhenTheirUrlChangesAndUsed() {
         loading(); // the host cancels its downloads when it finishes: the plugin waits for them here
         File files = app().getFilesDir();
-        assertTrue(box.runUntil(() -> new File(files, "progress_bg_img").isFile() && new File(files, "progress_img").isFile()
-                && new File(files, "net_error_img").isFile(), 5000));
-        box.run(200);
+        box.settle(); // the pictures' downloads, whose urls the host keeps as they end
+        assertTrue(new File(files, "progress_bg_img").isFile() && new File(files, "progress_img").isFile()
+                && new File(files, "net_error_img").isFile());
         releaseBackgroundWork();
         assertNotNull(pluginStarted());
 

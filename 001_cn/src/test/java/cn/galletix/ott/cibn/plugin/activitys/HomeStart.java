@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -36,6 +37,8 @@ public class HomeStart {
 
     public final Application app = RuntimeEnvironment.getApplication();
     public final TvBox box;
+    /** The box's clock when the home page asks for its main page again: 1000 ms after its login portal opened. */
+    private long mainPageAgain;
 
     public HomeStart() {
         StubServer.clear();
@@ -58,21 +61,39 @@ public class HomeStart {
         return (MainActivity) box.foreground();
     }
 
-    /** Starts the home page, closes the login portal it opens, and waits for the small video. */
+    /** Starts the home page, closes the login portal it opens, and waits until its start is over. */
     public MainActivity open() {
         MainActivity home = launch();
-        assertTrue(box.runUntil(() -> box.foreground() instanceof WebActivity, 10_000));
+        portal();
         back(home);
-        XJVideoView video = home.findViewById(R.id.xjv_video_view);
-        assertTrue(box.runUntil(video::isPlaying, 10_000));
+        started(home);
         return home;
     }
 
+    /** Waits for the login portal, which the home page opens 3 s after its splash; gives it. */
+    public WebActivity portal() {
+        assertTrue(box.runUntil(() -> box.foreground() instanceof WebActivity, 10_000));
+        mainPageAgain = SystemClock.uptimeMillis() + 1000;
+        return (WebActivity) box.foreground();
+    }
+
     /**
-     * The user leaves the program (as on HOME): every page closes, none stays registered for later tests, and no
-     * answer still on its way reaches a later test.
+     * Waits until the home page's start is over: the main page it asks for again after the portal has come and been
+     * taken, and its small video plays.
+     */
+    public void started(MainActivity home) {
+        box.run(Math.max(0, mainPageAgain - SystemClock.uptimeMillis()));
+        XJVideoView video = home.findViewById(R.id.xjv_video_view);
+        assertTrue(box.runUntil(video::isPlaying, 10_000));
+    }
+
+    /**
+     * The user leaves the program (as on HOME), once the home page has taken the main page it asks for again after
+     * the portal: every page closes, none stays registered for later tests, and no answer still on its way reaches a
+     * later test.
      */
     public void leave() {
+        box.run(Math.max(0, mainPageAgain - SystemClock.uptimeMillis()));
         PageStack.exit();
         HttpUtil.cancelAllRequest();
         box.run(300);

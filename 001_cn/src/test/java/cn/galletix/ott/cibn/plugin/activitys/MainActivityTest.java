@@ -2,7 +2,6 @@ package cn.galletix.ott.cibn.plugin.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,7 +18,6 @@ import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
 import cn.galletix.ott.cibn.plugin.constants.XjConfig;
 import cn.galletix.stub.server.StubServer;
-import cn.galletix.video.views.XJVideoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +44,7 @@ public class MainActivityTest {
     @Test
     public void hostIntentShowsSplashPortalAndHomePage() {
         MainActivity main = home.launch();
-        assertTrue(home.box.runUntil(() -> home.box.foreground() instanceof WebActivity, 10_000));
+        home.portal();
         // statistics at start, the splash picture asked for, and the login portal opened after it
         Map<String, String> user = HomeStart.requests("insertUserInfo").get(0);
         assertEquals(XjConfig.userId, user.get("userId"));
@@ -59,13 +57,12 @@ public class MainActivityTest {
         assertEquals("302", portal.getContentId());
 
         home.back(main);
-        XJVideoView video = main.findViewById(R.id.xjv_video_view);
-        assertTrue(home.box.runUntil(video::isPlaying, 10_000));
+        home.started(main);
         assertEquals(View.GONE, main.findViewById(R.id.iv_splash_img).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.loading_data).getVisibility());
         assertEquals("按【OK】键全屏观看", ((TextView) main.findViewById(R.id.main_page_tip)).getText().toString());
-        assertNotNull(((ImageView) main.findViewById(R.id.hot)).getDrawable());
-        assertNotNull(((ImageView) main.findViewById(R.id.root_bg)).getDrawable());
+        ImageView menu = main.findViewById(R.id.hot), background = main.findViewById(R.id.root_bg);
+        assertTrue(home.box.runUntil(() -> menu.getDrawable() != null && background.getDrawable() != null, 5000));
         // the order page's ids, saved for the entitlement check
         assertEquals("4", OrderParamReader.readParam(main, "ORDERPAGETYPE"));
         assertEquals("301", OrderParamReader.readParam(main, "orderid"));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,19 +147,22 @@ public class RecordsActivityTest {
     public void anEmptyHistoryShowsItsTextAndTheVipAndSearchPicturesOpenTheirPages() {
         open(0);
         assertTrue(box.runUntil(() -> "记录为空".equals(noRecords()), 3000));
+        // the pictures come with the page's recommendations, which OK on them opens
+        ImageView vip = page.findViewById(R.id.iv_record_vip), search = page.findViewById(R.id.iv_record_search);
+        assertTrue(box.runUntil(() -> vip.getDrawable() != null && search.getDrawable() != null, 5000));
 
         int started = box.started().size();
-        page.findViewById(R.id.iv_record_vip).requestFocus();
+        vip.requestFocus();
         PageOpener.ok(box);
         box.foreground().finish();
         box.run(100);
-        page.findViewById(R.id.iv_record_search).requestFocus();
+        search.requestFocus();
         PageOpener.ok(box);
 
         assertEquals(started + 2, box.started().size());
-        Intent vip = box.started().get(started);
-        assertEquals(WebActivity.class.getName(), vip.getComponent().getClassName());
-        GotoInfo info = vip.getParcelableExtra("gotoInfo");
+        Intent vipPage = box.started().get(started);
+        assertEquals(WebActivity.class.getName(), vipPage.getComponent().getClassName());
+        GotoInfo info = vipPage.getParcelableExtra("gotoInfo");
         assertEquals("303", info.getContentId());
         assertEquals(SearchActivity.class.getName(), box.started().get(started + 1).getComponent().getClassName());
     }

@@ -95,12 +95,19 @@ public class VideoDetailActivityTest {
         return box.launch(new Intent(app, MemberActivity.class)).foreground();
     }
 
-    /** Page type 1 from a home tab, through PageNavigator; waits for the rows and the inline preview. */
+    /** Page type 1 from a home tab, through PageNavigator; waits for the rows, the inline preview and its reports. */
     private void open(String cartoonId) {
         PageNavigator.openPage(home(), gotoInfo(1, cartoonId), homeLog());
         box.run(50);
         page = (VideoDetailActivity) box.foreground();
         assertTrue(box.runUntil(() -> video().isPlaying(), 5000));
+        box.settle();
+    }
+
+    /** Waits until this episode (from 0) plays, and the reports of its start have reached the server. */
+    private void playing(int episode) {
+        assertTrue(box.runUntil(() -> video().getCurrentEpisode() == episode && video().isPlaying(), 3000));
+        box.settle();
     }
 
     private static GotoInfo gotoInfo(int pageType, String cartoonId) {
@@ -219,10 +226,10 @@ public class VideoDetailActivityTest {
         ShadowLog.clear();
         View second = episode("02");
         okOnEpisode("02", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        playing(1);
 
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, videoWidth());
-        assertTrue(video().hasFocus() && video().isPlaying());
-        assertEquals(1, video().getCurrentEpisode());
+        assertTrue(video().hasFocus());
         assertEquals("v100102", last("getVideoPlayUrl").get("param"));
         assertEquals("start 100102", last(PLAY_LOG).get("eventType") + " " + last(PLAY_LOG).get("videoId"));
         assertEquals("1001 100102", last("view/history/insert").get("contentId") + " " + last("view/history/insert").get("videoId"));
@@ -252,7 +259,7 @@ public class VideoDetailActivityTest {
 
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(box.runUntil(() -> video().getCurrentEpisode() == 1 && video().isPlaying(), 3000));
+        playing(1);
         assertEquals("v100102", last("getVideoPlayUrl").get("param"));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, videoWidth());
 
@@ -267,6 +274,7 @@ public class VideoDetailActivityTest {
     public void afterAnEpisodeEndsThePaidNextOneLeadsToTheOrderPageWhoseCloseChecksAgain() {
         open("1001");
         okOnEpisode("02", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        playing(1);
         int auths = requests("auth").size();
 
         // episode 2 ends; episode 3 is paid and the stored check refused this user
@@ -302,7 +310,7 @@ public class VideoDetailActivityTest {
         assertEquals("[10, 11, 12]", texts(page.findViewById(R.id.rcv_episod_list)).toString());
         okOnEpisode("11", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
 
-        assertTrue(box.runUntil(() -> video().getCurrentEpisode() == 10 && video().isPlaying(), 3000));
+        playing(10);
         assertEquals("v100311", last("getVideoPlayUrl").get("param"));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, videoWidth());
     }

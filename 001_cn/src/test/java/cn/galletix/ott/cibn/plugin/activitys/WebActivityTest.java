@@ -63,8 +63,7 @@ public class WebActivityTest {
 
     private WebActivity portal() {
         home.launch();
-        assertTrue(home.box.runUntil(() -> home.box.foreground() instanceof WebActivity, 10_000));
-        WebActivity web = (WebActivity) home.box.foreground();
+        WebActivity web = home.portal();
         assertTrue(home.box.runUntil(() -> url(web) != null, 3000));
         return web;
     }

@@ -1,7 +1,6 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,8 +60,8 @@ public class HomeTabsTest {
     public void hotShowsPostersCharactersAndVideoAndOpensThem() {
         LinearLayout train = main.findViewById(R.id.train_root_layout);
         assertEquals(7, train.getChildCount());
-        assertNotNull(((ImageView) train.getChildAt(6).findViewById(R.id.train_ip)).getDrawable());
-        assertNotNull(((ImageView) main.findViewById(R.id.laberpic_1)).getDrawable());
+        ImageView character = train.getChildAt(6).findViewById(R.id.train_ip), badge = main.findViewById(R.id.laberpic_1);
+        assertTrue(home.box.runUntil(() -> character.getDrawable() != null && badge.getDrawable() != null, 5000));
 
         // the small video starts again when it ends
         XJVideoView video = main.findViewById(R.id.xjv_video_view);
