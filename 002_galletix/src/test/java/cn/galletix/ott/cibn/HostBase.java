@@ -13,6 +13,7 @@ import cn.galletix.stub.server.StubServer;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,8 +42,13 @@ public abstract class HostBase {
     @Before
     public void newBox() {
         StubServer.clear();
-        serverData(null);
         box = new TvBox(1L << 30);
+    }
+
+    /** The tests that come next (the plugin's too) get the server's own data again. */
+    @After
+    public void ownData() {
+        serverData(null);
     }
 
     /** The server answers from this folder under 002_galletix/src/test/server-data (null: stubs/server/data). */
