@@ -2,8 +2,9 @@
 // starts as a device would (the newest in front; a finished one is destroyed and the one below comes back),
 // keeps ActivityManager's running tasks at the foreground activity, sends remote keys to the top window that
 // takes keys (a focusable popup window, a dialog, else the foreground activity), and lets the main looper (with
-// the clock) and the network run, until the answers on their way have been taken. The program's System.exit ends no JVM here: it is recorded as the program
-// quitting, or, from an activity in a process of its own, ends that process's activities.
+// the clock) and the network run, until the answers on their way have been taken. The program's System.exit ends
+// no JVM here: it is recorded as the program quitting, or, from an activity in a process of its own, ends that
+// process's activities.
 package cn.galletix.stub.device;
 
 import static org.robolectric.Shadows.shadowOf;

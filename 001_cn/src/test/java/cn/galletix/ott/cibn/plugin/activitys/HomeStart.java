@@ -38,7 +38,7 @@ public class HomeStart {
     public final Application app = RuntimeEnvironment.getApplication();
     public final TvBox box;
     /** The box's clock when the home page asks for its main page again: 1000 ms after its login portal opened. */
-    private long mainPageAgain;
+    private long mainPageAgainAt;
 
     public HomeStart() {
         StubServer.clear();
@@ -73,7 +73,7 @@ public class HomeStart {
     /** Waits for the login portal, which the home page opens 3 s after its splash; gives it. */
     public WebActivity portal() {
         assertTrue(box.runUntil(() -> box.foreground() instanceof WebActivity, 10_000));
-        mainPageAgain = SystemClock.uptimeMillis() + 1000;
+        mainPageAgainAt = SystemClock.uptimeMillis() + 1000;
         return (WebActivity) box.foreground();
     }
 
@@ -82,7 +82,7 @@ public class HomeStart {
      * taken, and its small video plays.
      */
     public void started(MainActivity home) {
-        box.run(Math.max(0, mainPageAgain - SystemClock.uptimeMillis()));
+        mainPageAgain();
         XJVideoView video = home.findViewById(R.id.xjv_video_view);
         assertTrue(box.runUntil(video::isPlaying, 10_000));
     }
@@ -93,10 +93,15 @@ public class HomeStart {
      * later test.
      */
     public void leave() {
-        box.run(Math.max(0, mainPageAgain - SystemClock.uptimeMillis()));
+        mainPageAgain();
         PageStack.exit();
         HttpUtil.cancelAllRequest();
         box.run(300);
+    }
+
+    /** Runs until the main page that the home page asks for again after the portal has come and been taken. */
+    private void mainPageAgain() {
+        box.run(Math.max(0, mainPageAgainAt - SystemClock.uptimeMillis()));
     }
 
     /** Presses BACK until this activity is in front again. */
