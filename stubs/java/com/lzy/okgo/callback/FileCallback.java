@@ -52,7 +52,7 @@ public abstract class FileCallback extends AbsCallback<File> {
             part.delete();
             throw e;
         }
-        if (file.exists() && !file.delete()) throw new IOException("cannot replace " + file);
+        // rename(2) replaces the old file in one step: a reader meets the old content or the new, never none
         if (!part.renameTo(file)) throw new IOException("cannot rename " + part + " to " + file);
         return file;
     }
