@@ -66,9 +66,7 @@ public class EpisodeGroupAdapter extends RecyclerView.Adapter implements cn.gall
 
 	public void bindItem(final EpisodeViewHolder holder, final int position) {
 		try {
-			if(currentPos == -1 || currentPos == 0){
-				holder.titleView.setTextColor(Color.WHITE);
-			}
+			holder.titleView.setTextColor(position == currentPos ? Color.parseColor("#E5DB19") : Color.WHITE);
 			if(baseView != null){
 				if(currentPos == -1 && position == baseView.getDefaultSelect()){
 					currentPos = baseView.getDefaultSelect();
