@@ -55,7 +55,7 @@ public class GlideRequestBuilder<ModelType> extends GenericRequestBuilderBase<Mo
      * @param bitmapTransformations One or more transformations.
      */
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<ModelType> transform(com.bumptech.glide.load.resource.bitmap.int_... bitmapTransformations) {
+    public GlideRequestBuilder<ModelType> transform(Transformation<Bitmap>... bitmapTransformations) {
         // Bitmap transformations cannot act on TranscodedDrawable directly, so each one is wrapped
         // first. Order is kept.
         return transformWith(toTransformations(bitmapTransformations));
