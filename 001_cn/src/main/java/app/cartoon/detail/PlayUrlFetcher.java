@@ -39,13 +39,16 @@ public class PlayUrlFetcher {
                     VideoDetailInfo videoDetailInfo = (VideoDetailInfo) GsonUtil
                             .jsonStr2JavaObj(result, VideoDetailInfo.class);
                     // Only the first data entry is used. An empty list or a parse failure throws
-                    // into the catch below, and the callback is never invoked. This callback does
+                    // into the catch below, which reports onError to the caller. This callback does
                     // not override onError.
                     VideoDetailInfo.DataBean dataBean = videoDetailInfo.getData().get(0);
                     resolvePlayUrl(dataBean, callback);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.e(TAG, "getPlayUrl-1 error: parsing interface request error...");
+                    if (callback != null) {
+                        callback.onError();
+                    }
                 }
             }
         }, 665);
@@ -54,7 +57,7 @@ public class PlayUrlFetcher {
     public static void resolvePlayUrl(final VideoDetailInfo.DataBean dataBean, final PlayUrlCallback callback) {
         try {
             String fid = dataBean.getMovieDetails().get(0).getPlayUrl();
-            // An empty fid only logs, so the caller hears nothing.
+            // An empty fid is logged and reported to the caller through onError.
             if (!TextUtils.isEmpty(fid)) {
                 Map<String, String> map = new HashMap<>();
                 map.put("param", fid);
@@ -78,6 +81,9 @@ public class PlayUrlFetcher {
                             }
                         } catch (Exception e) {
                             LogUtil.e(TAG, "getPlayUrl-2 error: parsing interface request error...");
+                            if (callback != null) {
+                                callback.onError();
+                            }
                         }
                     }
 
@@ -91,9 +97,15 @@ public class PlayUrlFetcher {
                 }, 666);
             } else {
                 LogUtil.e(TAG, "getPlayUrl-2 error: fid is null...");
+                if (callback != null) {
+                    callback.onError();
+                }
             }
         } catch (Exception e) {
             LogUtil.e(TAG, "getPlayUrl-2 error....");
+            if (callback != null) {
+                callback.onError();
+            }
         }
     }
 
