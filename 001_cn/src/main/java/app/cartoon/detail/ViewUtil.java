@@ -13,6 +13,7 @@ import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.constants.XjConfig;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -119,7 +120,12 @@ public class ViewUtil {
                 // "a/%E7%8C%AB.png". The base URL and everything else pass through as is.
                 String encodeUrl = encode(XjConfig.imgBaseUrl + entry.getValue(), "UTF-8");
                 LogUtil.d("ViewUtil", "encode:" + encodeUrl);
-                drawable = Drawable.createFromStream(new URL(encodeUrl).openStream(), "src");
+                InputStream in = new URL(encodeUrl).openStream();
+                try {
+                    drawable = Drawable.createFromStream(in, "src");
+                } finally {
+                    in.close();
+                }
                 drawableMap.put(entry.getKey(), drawable);
             }
         } catch (IOException e) {
