@@ -135,10 +135,11 @@ public class ImageLoader2 {
                     for (LoaderModule module : modules) {
                         module.applyOptions(applicationContext, builder);
                     }
-                    instance = builder.build();
+                    ImageLoader2 loader = builder.build();
                     for (LoaderModule module : modules) {
-                        module.registerComponents(applicationContext, instance);
+                        module.registerComponents(applicationContext, loader);
                     }
+                    instance = loader;
                 }
             }
         }
