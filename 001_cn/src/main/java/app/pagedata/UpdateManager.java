@@ -102,6 +102,8 @@ public class UpdateManager {
 					@Override
 					public void onError(Call call, Response response,
 							Exception e) {
+						LogUtil.e(TAG, "checkUpdate request error...");
+						finishUpdate(context, updateListener);
 					}
 					
 					private boolean isMacAllowed(List<String> macList){
@@ -126,8 +128,7 @@ public class UpdateManager {
 	}
 
 	private static String getHostApkDir(final Context context) {
-		File hostApkdir = context.getDir("host", Context.MODE_WORLD_READABLE
-				| Context.MODE_WORLD_WRITEABLE);
+		File hostApkdir = context.getDir("host", Context.MODE_PRIVATE);
 		if (!hostApkdir.exists()) {
 			hostApkdir.mkdirs();
 		}
@@ -257,7 +258,7 @@ public class UpdateManager {
 	private static boolean changeApkPermission(File file) {
 		boolean isSuccess = true;
 		try {
-			String command = "chmod 777 " + file.getAbsolutePath();
+			String command = "chmod 644 " + file.getAbsolutePath();
 			Runtime runtime = Runtime.getRuntime();
 			runtime.exec(command);
 		} catch (Exception e) {
