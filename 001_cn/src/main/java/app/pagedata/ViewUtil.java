@@ -13,6 +13,7 @@ import cn.galletix.ott.cibn.plugin.R;
 import cn.galletix.ott.cibn.plugin.constants.XjConfig;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -83,7 +84,12 @@ public class ViewUtil {
                 LogUtil.d("ViewUtil", "----loadImageFromNetwork-----: " + XjConfig.imgBaseUrl + entry.getValue());
                 String encode = encode(XjConfig.imgBaseUrl + entry.getValue(), "UTF-8");
                 LogUtil.d("ViewUtil", "encode:" + encode);
-                drawable = Drawable.createFromStream(new URL(encode).openStream(), "src");
+                InputStream in = new URL(encode).openStream();
+                try {
+                    drawable = Drawable.createFromStream(in, "src");
+                } finally {
+                    in.close();
+                }
                 drawableMap.put(entry.getKey(), drawable);
             }
 
@@ -129,7 +135,7 @@ public class ViewUtil {
         @Override
         protected Object doInBackground(Object[] p1) {
             // Only p1[0] is loaded; any further maps passed to execute() are ignored.
-            return loadDrawables((Map<ImageView, String>[]) p1);
+            return loadImages((Map<ImageView, String>) p1[0]);
 
         }
 
