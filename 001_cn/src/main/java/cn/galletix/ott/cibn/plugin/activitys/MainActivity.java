@@ -113,6 +113,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
 
 
     private boolean splashShown = false;
+    private boolean splashAnswered = false;
     private boolean videoLocked = false;
     private String videoUrl = XjConfig.getVideoUrl();
     private int currentPage = -1;
@@ -397,6 +398,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                     initFragments();
                     break;
                 case REQUEST_SPLASH_INFO:
+                    splashAnswered = true;
                     try {
                         LogUtil.d(TAG, "showSplash:" + body);
                         showSplash(body);
@@ -439,6 +441,11 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
         @Override
         public void onError(Call call, Response response, Exception e) {
             super.onError(call, response, e);
+            if (!splashAnswered) {
+                splashAnswered = true;
+                if (splash != null) splash.setVisibility(View.GONE);
+                init();
+            }
         }
     };
 
@@ -620,6 +627,7 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
     public void onClick(View v) {
         LogPageInfo logPageInfo;
         GotoInfo info = new GotoInfo();
+        if (recommend3List == null && v.getId() != R.id.rl_main_video_focus) return;
         switch (v.getId()) {
             case R.id.member:
                 // recommend3List positions are fixed: 0 is member, 1 is record and 2 is search.

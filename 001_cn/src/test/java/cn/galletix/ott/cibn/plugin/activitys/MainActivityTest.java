@@ -82,6 +82,36 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFailedSplashRequestStillBringsTheHomePage() {
+        String splashUrl = XjConfig.systemConfigUrl;
+        XjConfig.systemConfigUrl = XjConfig.projectBaseUrl + "api/web/noSuchConfig";
+        try {
+            MainActivity main = home.launch();
+            home.started(main);
+            assertEquals(View.GONE, main.findViewById(R.id.loading_data).getVisibility());
+        } finally {
+            XjConfig.systemConfigUrl = splashUrl;
+        }
+    }
+
+    @Test
+    public void whenTheServerFailsOkOnMemberOpensNothing() {
+        // the server finds none of its data: the splash and the pages fail
+        System.setProperty("stub.server.data", "target/no-server-data");
+        try {
+            MainActivity main = home.launch();
+            assertTrue(home.box.runUntil(() -> !HomeStart.requests("getSystemConfigByKey").isEmpty(), 10_000));
+            home.box.settle();
+            assertTrue(main.findViewById(R.id.member).requestFocus());
+            home.box.run(600);
+            home.box.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(1, home.box.started().size());
+        } finally {
+            System.setProperty("stub.server.data", "stubs/server/data");
+        }
+    }
+
+    @Test
     public void entranceOpensItsPageInsteadOfThePortal() {
         home.launch("entrance", "commpageId=213&pageType=1&contentId=1001");
         assertTrue(home.box.runUntil(() -> home.box.foreground() instanceof VideoDetailActivity, 10_000));
