@@ -104,6 +104,9 @@ public class RecordsActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_record_vip, R.id.iv_record_search})
     public void onClick(View v) {
+        if (recommend3List == null) {
+            return;
+        }
         LogPageInfo mLogPageInfo = new LogPageInfo();
         GotoInfo info = new GotoInfo();
         switch (v.getId()) {
@@ -303,8 +306,8 @@ public class RecordsActivity extends BaseActivity {
      * success.
      */
     public void deleteRecord(boolean is_collection, int position) {
-        // Only the latest delete is remembered. A second delete issued before the first response
-        // arrives overwrites this position.
+        // Each delete request remembers its own row and list, so a later delete or a tab switch
+        // does not change which row its response removes.
         selectedPosition = position;
         String deleteUrl;
         String contentId;
@@ -332,11 +335,22 @@ public class RecordsActivity extends BaseActivity {
         map.put("contentType", contentType + "");
         map.put("contentId", contentId);
         LogUtil.d(TAG, "delete_url:" + deleteUrl);
-        HttpUtil.post(TAG, deleteUrl, map, requestCallback, deleteRequestId);
+        final boolean collection = is_collection;
+        final Object row = is_collection ? collectRecords.get(position) : historyRecords.get(position);
+        HttpUtil.post(TAG, deleteUrl, map, new OkRequestCallback() {
+            @Override
+            public void onSuccess(String result, Integer requestId) {
+                deleteRow = row;
+                deleteIsCollection = collection;
+                requestCallback.onSuccess(result, requestId);
+            }
+        }, deleteRequestId);
 
     }
 
     int selectedPosition = 0;
+    private Object deleteRow;
+    private boolean deleteIsCollection;
     private OkRequestCallback requestCallback = new OkRequestCallback() {
         @Override
         public void onSuccess(String result, Integer requestId) {
@@ -437,12 +451,20 @@ public class RecordsActivity extends BaseActivity {
                     // A successFlg of 1 counts as success. Any other value leaves both lists and
                     // the grid unchanged.
                     if (GsonUtil.jsonStr2JsonObj(result).get("successFlg").getAsInt() == 1) {
-                        if (recordsAdapter.isCollectionMode()) {
-                            // The list used is chosen by the adapter's mode when the response
-                            // arrives, together with the stored selectedPosition.
+                        selectedPosition = (deleteIsCollection ? collectRecords : historyRecords)
+                                .indexOf(deleteRow);
+                        if (selectedPosition < 0) {
+                            break;
+                        }
+                        if (deleteIsCollection) {
+                            // The list used is the one the row was deleted from, and the position
+                            // is that row's current index in it.
                             collectRecords.remove(selectedPosition);
                         } else {
                             historyRecords.remove(selectedPosition);
+                        }
+                        if (deleteIsCollection != recordsAdapter.isCollectionMode()) {
+                            break;
                         }
                         recordsAdapter.notifyItemRemoved(selectedPosition);
                         // Rebinds every row from the removed position onward, so their positions
