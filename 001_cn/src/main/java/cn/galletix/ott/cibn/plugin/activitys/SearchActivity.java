@@ -89,6 +89,7 @@ public class SearchActivity extends BaseActivity {
     private List<SearchResultInfo.DataBean> topSearchResults;
     private List<SearchResultInfo.DataBean> searchResults;
     private GridLayoutManager gridLayoutManager;
+    private int searchSeq;
     private SearchRecommendInfo.DataBean.PageInfoBean pageInfo;
     private List<SearchRecommendInfo.DataBean.Recommend1BeanX> recommendList;
 
@@ -141,6 +142,7 @@ public class SearchActivity extends BaseActivity {
                 if (count > 0) {
                     searchKeyword(String.valueOf(s));
                 } else if (count == 0) {
+                    searchSeq++;
                     searchResultTitle.setVisibility(View.GONE);
                     recommandTitle.setVisibility(View.VISIBLE);
                     recommendAdapter.showRecommendList();
@@ -344,7 +346,15 @@ public class SearchActivity extends BaseActivity {
     public void searchKeyword(String keyword) {
         Map<String, String> data = new HashMap<>();
         data.put("searchValue", keyword);
-        HttpUtil.post(TAG, XjConfig.searchUrl, data, requestCallback, searchRequestId);
+        final int seq = ++searchSeq;
+        HttpUtil.post(TAG, XjConfig.searchUrl, data, new OkRequestCallback() {
+            @Override
+            public void onSuccess(String result, Integer requestId) {
+                if (seq == searchSeq) {
+                    requestCallback.onSuccess(result, requestId);
+                }
+            }
+        }, searchRequestId);
     }
 
     @Override
@@ -398,7 +408,7 @@ public class SearchActivity extends BaseActivity {
             logPageInfo.setNextPageEname(nextPageEname);
             logPageInfo.setNextPageContentType(nextPageContentType);
             logPageInfo.setNextPageContentId(nextPageContentId);
-            logPageInfo.setFromInfo(nextPageContentId);
+            logPageInfo.setFromInfo(fromInfo);
             logPageInfo.setUserIp(userIp);
             logPageInfo.setCreateDate(createDate);
             logPageInfo.setStateTime(stateTime);
@@ -445,7 +455,7 @@ public class SearchActivity extends BaseActivity {
             logPageInfo.setNextPageEname(nextPageEname);
             logPageInfo.setNextPageContentType(nextPageContentType);
             logPageInfo.setNextPageContentId(nextPageContentId);
-            logPageInfo.setFromInfo(nextPageContentId);
+            logPageInfo.setFromInfo(fromInfo);
             logPageInfo.setUserIp(userIp);
             logPageInfo.setCreateDate(createDate);
             logPageInfo.setStateTime(stateTime);
