@@ -275,7 +275,7 @@ public class CartoonFragment extends BaseFragment {
                 @Override
                 public void onLableContentLoaded(LableAllContentInfo lableAllContentInfo, String typeId, int pos) {
                     LogUtil.d(TAG, "onLableAllDataResult pos:" + pos);
-                    LogUtil.d(TAG, "onLableAllDataResult pos-rrr:" + centerAdapter.getLabelPosition());
+                    if (centerAdapter != null) LogUtil.d(TAG, "onLableAllDataResult pos-rrr:" + centerAdapter.getLabelPosition());
                     // Only the answer for the label the center list currently shows refills it.
                     // Answers for other labels are ignored here.
                     if (centerAdapter != null && pos == centerAdapter.getLabelPosition()) {
