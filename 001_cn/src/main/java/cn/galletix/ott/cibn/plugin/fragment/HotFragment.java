@@ -360,7 +360,7 @@ public class HotFragment extends BaseFragment {
                             String jsonArray = new JSONArray(stateData).toString();
                             List<SmallVideoInfo> collectionList = GsonUtil.jsonStr2JavaList(jsonArray, SmallVideoInfo.class);
                             // Only the first entry of the returned list is used.
-                            SmallVideoInfo videoInfo = collectionList.get(0);
+                            SmallVideoInfo videoInfo = collectionList != null && !collectionList.isEmpty() ? collectionList.get(0) : null;
 
                             if (videoInfo != null && videoInfo.getCoomonUrl() != null) {
 
