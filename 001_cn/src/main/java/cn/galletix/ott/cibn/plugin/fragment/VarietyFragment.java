@@ -168,7 +168,7 @@ public class VarietyFragment extends BaseFragment {
             logPageInfo.setNextPageEname(nextPageEname);
             logPageInfo.setNextPageContentType(nextPageContentType);
             logPageInfo.setNextPageContentId(nextPageContentId);
-            logPageInfo.setFromInfo(nextPageContentId);
+            logPageInfo.setFromInfo(fromInfo);
             logPageInfo.setUserIp(userIp);
             logPageInfo.setCreateDate(creatTime);
             logPageInfo.setStateTime(stateTime);
