@@ -23,6 +23,8 @@ class VideoDetailCallback extends PlayUrlFetcher.PlayUrlCallback {
         String videoPlayUrl = dataBean.getVideoPlayUrl();
         LogUtil.d(HotFragment.TAG, "videoPlayUrl: " + videoPlayUrl);
         MainActivity activity = (MainActivity) fragment.getActivity();
-        activity.onGetSmallVideoPlayUrl(videoPlayUrl);
+        if (activity != null) {
+            activity.onGetSmallVideoPlayUrl(videoPlayUrl);
+        }
     }
 }
