@@ -280,6 +280,8 @@ public class VideoPlayerFragment extends BaseFragment {
             LogUtil.d(TAG, "playNextEpisode-3......");
             currentEpisode--;
             allEpisodesFinished = true;
+            // The end event was already reported on completion.
+            videoRecordLog = null;
 
             releasePlayer();
         }
@@ -667,6 +669,8 @@ public class VideoPlayerFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        stopTimeTicker();
+        stopVideo();
         super.onDestroyView();
         LogUtil.d(TAG, "VideoPlayerFragment onDestroyView");
     }

@@ -246,6 +246,22 @@ public class VideoDetailActivityTest {
     }
 
     @Test
+    public void theLastEpisodeEndingReportsItsEndOnceAndLeavesFullScreen() {
+        // cartoon 1007: two free episodes
+        for (int i = 1; i <= 2; i++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(BASE + "/video/v10070" + i + ".mp4"), new ShadowMediaPlayer.MediaInfo(60_000, 100));
+        }
+        open("1007");
+        okOnEpisode("02", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
+        playing(1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        box.settle();
+        assertEquals(394, videoWidth());
+        assertEquals(1, requests(PLAY_LOG).stream().filter(r -> "end".equals(r.get("eventType"))).count());
+    }
+
+    @Test
     public void theEpisodeListInFullScreenMarksThePlayingEpisodeAndPlaysThePick() {
         open("1001");
         ok(page.findViewById(R.id.iv_videodetail_onevideo_focus));
