@@ -78,6 +78,9 @@ public class ImgTitleHeaderPresenter extends RowHeaderPresenter {
             // header items still become visible with their description, but without an image.
             if (viewHolder instanceof ImgTitleHeaderPresenter.HeaderViewHolder && header instanceof XjHeaderItem){ //类型强转校验，XjHeaderItem是自定义类
                 ImageLoader.loadImage(viewHolder.view.getContext(), ((ImgTitleHeaderPresenter.HeaderViewHolder)viewHolder).headerImage,((XjHeaderItem)header).getImgUrl(),2);
+            } else if (viewHolder instanceof ImgTitleHeaderPresenter.HeaderViewHolder
+                    && ((ImgTitleHeaderPresenter.HeaderViewHolder)viewHolder).headerImage != null) {
+                ((ImgTitleHeaderPresenter.HeaderViewHolder)viewHolder).headerImage.setImageDrawable(null);
             }
 
             viewHolder.view.setContentDescription(header.getContentDescription());
