@@ -1,6 +1,7 @@
 package cn.galletix.ott.cibn.plugin.presenters;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import androidx.leanback.widget.BaseGridView;
 import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
@@ -37,7 +38,7 @@ public class ImgTitleRowPresenter extends BaseRowPresenter {
         TextView tv = (TextView) headerViewHolder.view.findViewById(R.id.row_header);
         tv.setTextColor(Color.WHITE);
         tv.setPadding(0, 20, 0, 20);
-        tv.setTextSize(tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
         //设置row向右滚动的策略
         gridView.setFocusScrollStrategy(BaseGridView.FOCUS_SCROLL_ALIGNED);
         //为条目设置焦点高亮
