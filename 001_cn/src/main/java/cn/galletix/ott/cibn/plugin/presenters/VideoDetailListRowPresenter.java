@@ -1,6 +1,7 @@
 package cn.galletix.ott.cibn.plugin.presenters;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.HorizontalGridView;
@@ -34,7 +35,7 @@ public class VideoDetailListRowPresenter extends BaseRowPresenter {
         TextView tv = (TextView) headerViewHolder.view.findViewById(R.id.row_header);
         tv.setTextColor(Color.WHITE);
         tv.setPadding(0, 20, 0, 20);
-        tv.setTextSize(tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
 
 
         // Scrolls the row so the focused item stays at the aligned position.
