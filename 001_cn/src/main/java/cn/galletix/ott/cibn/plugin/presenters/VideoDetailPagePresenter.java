@@ -100,7 +100,7 @@ public class VideoDetailPagePresenter extends BasePresenter {
                 case 1:
                     int pageType = exitPageInfo.getData().getRecommend_1().get(1).getRecommendDisplayType();
                     String contentId = exitPageInfo.getData().getRecommend_1().get(1).getRecommendDisplayValue();
-                    int commPageId = exitPageInfo.getData().getRecommend_2().get(0).getCommpageId();
+                    int commPageId = exitPageInfo.getData().getRecommend_1().get(1).getCommpageId();
                     gotoInfo.setCommpageId(commPageId+"");
                     gotoInfo.setContentId(contentId);
                     gotoInfo.setPageType(pageType);

@@ -102,6 +102,7 @@ public class ExitActivityTest {
         Intent video = home.ok(exit.videoFocus);
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("1002", HomeStart.goTo(video).getContentId());
+        assertEquals("213", HomeStart.goTo(video).getCommpageId());
         LogPageInfo log = video.getParcelableExtra("pageLog");
         assertEquals("TCYM-SP", log.getFocusLocation());
         assertTrue(exit.isDestroyed());
