@@ -1,6 +1,7 @@
 package cn.galletix.ott.cibn.plugin.presenters;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.HorizontalGridView;
@@ -36,7 +37,7 @@ public class VideoDetailRowPresenter extends BaseRowPresenter {
         TextView tv = (TextView) headerViewHolder.view.findViewById(R.id.row_header);
         tv.setTextColor(Color.WHITE);
         tv.setPadding(0, 20, 0, 20);
-        tv.setTextSize(tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getContext().getResources().getDimensionPixelSize(R.dimen.px48));
 
         rowViewHolder.getGridView().setFocusScrollStrategy(HorizontalGridView.FOCUS_SCROLL_ALIGNED);
         FocusHighlightHelper.setupBrowseItemFocusHighlight(new ItemBridgeAdapter(), FocusHighlight.ZOOM_FACTOR_NONE, false);
