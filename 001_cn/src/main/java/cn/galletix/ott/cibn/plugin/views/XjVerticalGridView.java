@@ -156,12 +156,12 @@ public class XjVerticalGridView extends VerticalGridView {
     }
 
     /**
-     * Returns true only when a scroll was started, that is, when the selection was not 0.
+     * Returns true only when a scroll was started, that is, when the selection was past 0.
      */
     public boolean scrollToFirstPosition() {
         boolean isFirst=false;
         int selectPosition = this.getSelectedPosition();
-        if (selectPosition != 0) {
+        if (selectPosition > 0) {
             smoothScrollToPosition(0);
             isFirst=true;
         }
