@@ -60,6 +60,9 @@ public class MainActivity extends AppCompatActivity {
                 // The next episode is the current index plus one. For example, completing index 19
                 // ("-20") plays index 20, named "-21" like the list.
                 int nextEpisode = mXJVideoView.getCurrentEpisode() + 1;
+                if (nextEpisode >= episodes.size()) {
+                    return;
+                }
                 mXJVideoView.setVideoPath("http://192.168.2.17:8080/mv/dwjwlxs.mp4",
                         String.format("小马宝莉之喜羊羊与灰太狼之兔年顶呱呱-%02d", nextEpisode + 1), nextEpisode);
                 mXJVideoView.start();
