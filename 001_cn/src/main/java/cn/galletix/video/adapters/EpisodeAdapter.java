@@ -61,14 +61,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Holder> 
 
     @Override
     public void onBindViewHolder(Holder holder, int position, List<Object> payloads) {
-        // An empty payload list means a full bind. Otherwise the first payload must be a Boolean
+        // An empty payload list means a full bind. Otherwise the last payload must be a Boolean
         // (true starts the animation and takes the focus, false stops it), and any other type throws
         // ClassCastException.
         if (payloads.isEmpty()) {
             LogUtil.d(TAG, "全部刷新:" + position);
             onBindViewHolder(holder, position);
         } else {
-            if ((boolean) payloads.get(0)) {
+            if ((boolean) payloads.get(payloads.size() - 1)) {
                 startPlayAnim(holder);
                 holder.currentEpisode.requestFocus();
             } else {
