@@ -130,8 +130,9 @@ public class ChannelUtil {
                 e.printStackTrace();
                 LogUtil.e(TAG, "switch channel setChannel_1 error...");
             } finally {
-                // Returns request to the pool even when reflection fails.
+                // Returns request and reply to the pool even when reflection fails.
                 request.recycle();
+                reply.recycle();
             }
         }
         return false;
@@ -140,7 +141,7 @@ public class ChannelUtil {
     private static boolean setChannel_2(MediaPlayer mMediaPlayer, String paramString) {
         boolean result = true;
         String codeTemp="";
-        if (paramString.equals(CHANNEL_CODE_STEREO)&&!TextUtils.isEmpty(cacheChannel)) {
+        if (paramString.equals("stereo")&&!TextUtils.isEmpty(cacheChannel)) {
             if(cacheChannel.equals("ch_left")){
                 codeTemp="rmono";
             }else{
