@@ -272,6 +272,7 @@ public class ControllerView implements XjMCControllerView{
                 }
             } else {
                 firstLr = false;
+                mHandler.sendEmptyMessage(SHOW_PROGRESS);
             }
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -310,6 +311,7 @@ public class ControllerView implements XjMCControllerView{
                 }
             } else {
                 firstLr = false;
+                mHandler.sendEmptyMessage(SHOW_PROGRESS);
             }
             return true;
         }
