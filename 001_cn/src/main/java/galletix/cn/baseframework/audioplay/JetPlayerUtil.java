@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.JetPlayer;
 
+import java.io.IOException;
+
 import galletix.cn.baseframework.utils.LogUtil;
 
 /**
@@ -72,6 +74,7 @@ public class JetPlayerUtil {
             , int repeatCount, int transpose, int muteFlags, byte userID){
         // Any exception, including a missing asset, is logged and stops the remaining steps.
         // Playback then does not start.
+        AssetFileDescriptor fd = null;
         try {
             mJet.clearQueue();
             // Unlike playFromPath, these callbacks log each event.
@@ -97,13 +100,21 @@ public class JetPlayerUtil {
                     LogUtil.d(TAG, "onJetPauseUpdate");
                 }
             });
-            AssetFileDescriptor fd = context.getAssets().openFd(assertPath);
+            fd = context.getAssets().openFd(assertPath);
             mJet.loadJetFile(fd);
             mJet.queueJetSegment(segmentNum, libNum, repeatCount,
                     transpose, muteFlags, userID);
             mJet.play();
         }catch (Exception e){
             LogUtil.e(TAG, e.getLocalizedMessage());
+        }finally {
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (IOException e) {
+                    LogUtil.e(TAG, e.getLocalizedMessage());
+                }
+            }
         }
 
     }
