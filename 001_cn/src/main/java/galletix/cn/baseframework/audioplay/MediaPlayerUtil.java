@@ -73,7 +73,11 @@ public class MediaPlayerUtil extends MediaPlayer {
                         mp.start();
                     }
                 });
-                setDataSource(fd);
+                try {
+                    setDataSource(fd);
+                } finally {
+                    fd.close();
+                }
                 prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,6 +117,7 @@ public class MediaPlayerUtil extends MediaPlayer {
      * @return 固定返回 -1
      */
     public int playFromPathAndOffset(@NonNull String path, @NonNull long offset, @NonNull long length) {
+        init();
         // The return value is always -1.
         int id = -1;
         FileInputStream is = null;
