@@ -51,7 +51,9 @@ public class RingtoneUtil {
     public void stop(){
         // Stops only the ringtone last started by playRingtone(Uri), including through
         // playDefault. Ringtones from playRingtone(int) are not tracked.
-        mRingtone.stop();
+        if (mRingtone != null) {
+            mRingtone.stop();
+        }
     }
 
     /**
@@ -59,16 +61,16 @@ public class RingtoneUtil {
      * @return 可用列表
      */
     public List<Ringtone> getRingtones(){
-        // Only the row count is taken before the cursor is closed. Each position then asks this
+        // The row count is taken from the cursor, which stays open while each position asks this
         // manager for a Ringtone, in cursor order.
         RingtoneManager manager = new RingtoneManager(mContext);
         Cursor cursor = manager.getCursor();
         int size = cursor.getCount();
-        cursor.close();
         List<Ringtone> ringtones = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             ringtones.add(manager.getRingtone(i));
         }
+        cursor.close();
         return ringtones;
     }
 
@@ -89,7 +91,9 @@ public class RingtoneUtil {
         // Each call builds a new RingtoneManager, so the position refers to that manager's own
         // list order.
         RingtoneManager manager = new RingtoneManager(mContext);
+        Cursor cursor = manager.getCursor();
         Ringtone ringtone = manager.getRingtone(position);
+        cursor.close();
         // This ringtone is not kept in mRingtone, so stop() cannot stop it.
         ringtone.play();
     }
@@ -101,7 +105,10 @@ public class RingtoneUtil {
      */
     public Uri getRingtoneUri(int position){
         RingtoneManager manager = new RingtoneManager(mContext);
-        return manager.getRingtoneUri(position);
+        Cursor cursor = manager.getCursor();
+        Uri uri = manager.getRingtoneUri(position);
+        cursor.close();
+        return uri;
     }
 
     /**
