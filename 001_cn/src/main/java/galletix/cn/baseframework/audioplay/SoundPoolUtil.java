@@ -88,6 +88,7 @@ public class SoundPoolUtil {
             setListener(leftVolume, rightVolume, priority, loop, rate);
             // The 1 here is the load priority. The caller's priority applies only to play.
             soundPool.load(fd, 1);
+            fd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
