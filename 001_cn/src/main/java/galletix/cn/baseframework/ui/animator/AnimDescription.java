@@ -13,6 +13,8 @@ import android.view.animation.TranslateAnimation;
 
 public class AnimDescription {
 
+    private ValueAnimator mValueAnimator;
+
     /* 补间动画--渐变透明度：从不透明变为完全透明，每次1000ms */
     public void alphaAnimation(View view) {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
@@ -84,7 +86,11 @@ public class AnimDescription {
 
     /* 数值动画：值在0到400之间往复变化，无限重复；启动前会移除所有监听 */
     public void valueAnimator() {
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+        }
         ValueAnimator vAnimator = ValueAnimator.ofInt(0, 400);
+        mValueAnimator = vAnimator;
         vAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

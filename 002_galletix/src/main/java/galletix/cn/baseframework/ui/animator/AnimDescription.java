@@ -13,6 +13,8 @@ import android.view.animation.TranslateAnimation;
 
 public class AnimDescription
 {
+    private ValueAnimator mValueAnimator;
+
     public void alphaAnimation(View v)
     {
         // Runs three 1000 ms passes (repeat 2, REVERSE): out, in, out. Fill-after leaves the view
@@ -99,7 +101,11 @@ public class AnimDescription
     {
 
         // Emits ints from 0 to 400 over 1000 ms, reversing until cancelled.
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0,400);//属性动画  0-400之间
+        mValueAnimator = valueAnimator;
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
