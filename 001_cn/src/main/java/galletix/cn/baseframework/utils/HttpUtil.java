@@ -11,6 +11,7 @@ import com.lzy.okgo.request.BaseRequest;
 import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -64,8 +65,8 @@ public class HttpUtil {
     }
 
     /**
-     * All-or-nothing. If any path does not exist, it logs and sends nothing, and no callback is
-     * invoked at all. For example, 3 paths with 1 missing gives 2 < 3, so nothing is uploaded. An
+     * All-or-nothing. If any path does not exist, it logs, sends nothing, and calls onError and
+     * onAfter on the callback. For example, 3 paths with 1 missing gives 2 < 3, so nothing is uploaded. An
      * empty array passes the check (0 < 0 is false) and posts an empty file list.
      */
     public static void uploadFiles(@Nullable Object tag, @NonNull String url, @NonNull String[] filepath, @Nullable OkUploadCallback okUploadCallback, @Nullable Integer reqestId) {
@@ -78,6 +79,10 @@ public class HttpUtil {
         }
         if (files.size() < filepath.length) {
             LogUtil.e(TAG, "上传的文件，有的本地不存在！");
+            if (okUploadCallback != null) {
+                okUploadCallback.onError(null, null, new FileNotFoundException("local file missing"));
+                okUploadCallback.onAfter(null, reqestId);
+            }
         } else {
             OkGo.post(url)
                     .tag(tag)
