@@ -6,6 +6,7 @@ import thirdparty.json.gson.JsonArray;
 import thirdparty.json.gson.JsonObject;
 import thirdparty.json.gson.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +44,14 @@ public class GsonUtil {
 
     /** "json-List<Obj>"*/
     public static <T> List<T> jsonStr2JavaList(String result,Class<T> javaObject){
-        List<T> t = (List) getGson().fromJson(result, new TypeToken<List<T>>() {}.getType());
+        JsonArray array = getGson().fromJson(result, JsonArray.class);
+        if (array == null) {
+            return null;
+        }
+        List<T> t = new ArrayList<T>();
+        for (int i = 0; i < array.size(); i++) {
+            t.add(getGson().fromJson(array.get(i), javaObject));
+        }
         return t;
     }
 
