@@ -31,7 +31,14 @@ public class ParcelHelper {
             Class<?> cls = loader.loadClass(className);
             Field creator = cls.getField("CREATOR");
             creator.setAccessible(true);
-            rst = ((android.os.Parcelable.Creator) creator.get(null)).createFromParcel(ParcelHelper.toParcel(target));
+            Parcel parcel = ParcelHelper.toParcel(target);
+            try {
+                rst = ((android.os.Parcelable.Creator) creator.get(null)).createFromParcel(parcel);
+            } finally {
+                if (parcel != null) {
+                    parcel.recycle();
+                }
+            }
         } catch (ClassNotFoundException e) {
             // ignore
         } catch (NoSuchFieldException e) {
