@@ -118,6 +118,9 @@ public class H5GameActivity extends XWalkActivity {
 			public void run() {
 				// Hides the loading overlay 3000 ms after each resume, whatever the page load
 				// state.
+				if (loadingLayout == null) {
+					loadingLayout = (RelativeLayout)findViewById(R.id.loading_data);
+				}
 				loadingLayout.setVisibility(View.GONE);
 			}
 		}, 3000);
@@ -138,6 +141,14 @@ public class H5GameActivity extends XWalkActivity {
 			// Drops any pending focus retry so it does not run against a destroyed view.
 			mHandler.removeMessages(101);
 		}
+		try {
+			if (homeKeyReceiver != null) {
+				unregisterReceiver(homeKeyReceiver);
+			}
+		} catch (Exception e) {
+			LogUtil.e(TAG, "unregister homeKeyReceiver error...");
+		}
+		homeKeyReceiver = null;
 		if (webView != null) {
 			webView.onDestroy();
 		}
