@@ -25,6 +25,7 @@ public class CursorTranslateScaleUtil {
 	
 	//动画集合
 	private static AnimatorSet animatorSet = null;
+	private static Animator translateAnimator = null;
 	public static class Params{
 		
 		private  int left;
@@ -298,7 +299,7 @@ public class CursorTranslateScaleUtil {
 			@Override
 			public void onAnimationEnd(Animator animator) {
 				
-				if(params.isScaleable()){
+				if(params.isScaleable() && animator == translateAnimator){
 					// The later bringToFront wins, so true puts the cursor above the target. This
 					// order matters only when both views share a parent.
 					if(params.isCursorIsTransparent()){
@@ -343,6 +344,7 @@ public class CursorTranslateScaleUtil {
 			
 		});
 		
+		translateAnimator = translate;
 		translate.start();
 	}
 

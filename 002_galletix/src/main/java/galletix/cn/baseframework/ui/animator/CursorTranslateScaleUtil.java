@@ -24,6 +24,7 @@ public class CursorTranslateScaleUtil {
      */
     public static boolean HAS_ANIMATOR = true;
     private static AnimatorSet animatorSet = null;
+    private static Animator translateAnimator = null;
 
     /**
      * The cursor's layout params must be RelativeLayout.LayoutParams or the cast throws. The
@@ -79,7 +80,7 @@ public class CursorTranslateScaleUtil {
             public void onAnimationEnd(Animator animation) {
                 // Scaling starts only once the slide ends. A transparent cursor ends up above the
                 // target; with an opaque one, the target is raised last and covers it.
-                if(params.isScaleable()){
+                if(params.isScaleable() && animation == translateAnimator){
                     if(params.isCursorIsTransparent()){
                         targetView.bringToFront();
                         cursor.bringToFront();
@@ -110,6 +111,7 @@ public class CursorTranslateScaleUtil {
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        translateAnimator = valueAnimator;
         valueAnimator.start();
     }
 
