@@ -335,6 +335,7 @@ public class GameDetailActivity extends BaseActivity {
     public void onOtherClick(final View v) {
         switch (v.getId()) {
             case R.id.iv_gamedetail_game_start:
+                if (gameDetailInfo == null) break;
                 // The button's content description is logged as the focus location.
                 final String focus = v.getContentDescription().toString();
                 final String gameUrl = gameDetailInfo.getData().getOtherUrl();
@@ -366,6 +367,7 @@ public class GameDetailActivity extends BaseActivity {
 
     @OnClick({R.id.v_game_recommand_1, R.id.v_game_recommand_2, R.id.v_game_recommand_3, R.id.v_game_recommand_4})
     public void onRecoClick(View v) {
+        if (gameCommInfo == null) return;
         // Maps the tile id to a recommendation index 0–3; unknown ids fall back to 0.
         int pos = 0;
         switch (v.getId()) {
