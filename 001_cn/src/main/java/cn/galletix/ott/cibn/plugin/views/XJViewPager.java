@@ -23,12 +23,12 @@ import cn.galletix.ott.cibn.plugin.R;
 public class XJViewPager extends ViewPager {
       private static final String TAG = XJViewPager.class.getSimpleName();
 
-      public XJViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-            super(paramContext, paramAttributeSet);
+      public XJViewPager(Context context, AttributeSet attrs) {
+            super(context, attrs);
       }
 
-      public XJViewPager(Context paramContext) {
-            super(paramContext);
+      public XJViewPager(Context context) {
+            super(context);
       }
 
       private final Rect mTempRect = new Rect();
@@ -37,49 +37,47 @@ public class XJViewPager extends ViewPager {
        */
       public boolean allowLRScroll = true;
 
-      public void setAllowLRSroll(boolean paramBoolean) {
-            this.allowLRScroll = paramBoolean;
+      public void setAllowLRSroll(boolean allowLRScroll) {
+            this.allowLRScroll = allowLRScroll;
       }
 
       @Override
-      public boolean dispatchKeyEvent(KeyEvent paramKeyEvent) {
+      public boolean dispatchKeyEvent(KeyEvent event) {
             // Own handling runs only when normal dispatch did not consume the key, so ordinary
             // focus moves inside a page stay with the framework.
-            return super.dispatchKeyEvent(paramKeyEvent) || executeKeyEvent(paramKeyEvent);
+            return super.dispatchKeyEvent(event) || executeKeyEvent(event);
       }
 
       @Override
-      public boolean executeKeyEvent(KeyEvent paramKeyEvent) {
-            boolean bool = false;
+      public boolean executeKeyEvent(KeyEvent event) {
+            boolean consumed = false;
             if (allowLRScroll) {
-                  // Only ACTION_DOWN (0) is handled; key-up events are never consumed here.
-                  if (paramKeyEvent.getAction() == 0) {
-                        int keyCode = paramKeyEvent.getKeyCode();
+                  // Only ACTION_DOWN is handled; key-up events are never consumed here.
+                  if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        int keyCode = event.getKeyCode();
                         // Changing keys drops an armed page turn, so LEFT then RIGHT does not turn
                         // a page on the RIGHT press.
                         if (lastKeyCode != keyCode)
                               pendingPageTurns = 0;
-                        // Key codes are DPAD_LEFT (21), DPAD_RIGHT (22) and DPAD_DOWN (20).
-                        // Directions are FOCUS_LEFT (17), FOCUS_RIGHT (66) and FOCUS_DOWN (130).
                         switch (keyCode) {
                               default:
                                     break;
-                              case 21:
-                                    bool = moveFocus(17);
+                              case KeyEvent.KEYCODE_DPAD_LEFT:
+                                    consumed = moveFocus(View.FOCUS_LEFT);
                                     break;
-                              case 22:
-                                    bool = moveFocus(66);
+                              case KeyEvent.KEYCODE_DPAD_RIGHT:
+                                    consumed = moveFocus(View.FOCUS_RIGHT);
                                     break;
-                              case 20:
-                                    bool = moveFocus(130);
+                              case KeyEvent.KEYCODE_DPAD_DOWN:
+                                    consumed = moveFocus(View.FOCUS_DOWN);
                                     break;
                         }
                         // Recorded after the switch so the check above compares against the
                         // previous press.
-                        lastKeyCode = paramKeyEvent.getKeyCode();
+                        lastKeyCode = event.getKeyCode();
                   }
             }
-            return bool;
+            return consumed;
       }
 
       /**
@@ -92,7 +90,7 @@ public class XJViewPager extends ViewPager {
        * treated as none, so the search starts from the pager's edge.
        */
       private boolean moveFocus(int direction) {
-            boolean bool=false;
+            boolean consumed=false;
 
             //查找当前视图是否获焦
             View currentFView = findFocus();
@@ -129,9 +127,9 @@ public class XJViewPager extends ViewPager {
                   Log.d(TAG, "nextFView == currentFView");
             // Down with no target is consumed even when nothing is focused, so focus never leaves
             // the pager downward.
-            if ((direction == 130)
+            if ((direction == View.FOCUS_DOWN)
                     && ((nextFView == null) || (nextFView == currentFView))) {
-                  bool = true;
+                  consumed = true;
                   if (currentFView != null) {
                         if (shakeYAnimation == null) {
                               shakeYAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.host_shake_y);
@@ -142,7 +140,7 @@ public class XJViewPager extends ViewPager {
             }
             if ((nextFView != null) && (currentFView != null)
                     && (nextFView != currentFView)) {
-                  if (direction == 17) {
+                  if (direction == View.FOCUS_LEFT) {
                         // mTempRect is shared, so .left is copied right after each call, before
                         // the next call overwrites it.
                         int nextLeft = getChildRectInPagerCoordinates(mTempRect,
@@ -153,35 +151,35 @@ public class XJViewPager extends ViewPager {
                         // the page edge. Example: current left 40, target left 600, so a page turn
                         // is attempted.
                         if ((currentFView != null) && (nextLeft >= currLeft)) {
-                              bool = scrollToPreviousPage(currentFView);
+                              consumed = scrollToPreviousPage(currentFView);
                         }
-                  } else if (direction == 66) {
-                        int i2 = getChildRectInPagerCoordinates(mTempRect,
+                  } else if (direction == View.FOCUS_RIGHT) {
+                        int nextLeft = getChildRectInPagerCoordinates(mTempRect,
                                 nextFView).left;
-                        int i3 = getChildRectInPagerCoordinates(mTempRect,
+                        int currLeft = getChildRectInPagerCoordinates(mTempRect,
                                 currentFView).left;
-                        if ((currentFView != null) && (i2 <= i3))
-                              bool = scrollToNextPage(currentFView);
+                        if ((currentFView != null) && (nextLeft <= currLeft))
+                              consumed = scrollToNextPage(currentFView);
                   }
-            } else if (direction == 17) {
+            } else if (direction == View.FOCUS_LEFT) {
                   if (getCurrentItem() == 0) {
                         shakeView(currentFView);
-                        bool = true;
+                        consumed = true;
                   } else {
-                        bool = scrollToPreviousPage(currentFView);
+                        consumed = scrollToPreviousPage(currentFView);
                   }
-            } else if (direction == 66) {
+            } else if (direction == View.FOCUS_RIGHT) {
                   // With a null adapter this check fails and scrollToNextPage returns false,
                   // leaving the key unconsumed.
                   if ((getAdapter() != null)
                           && (getCurrentItem() == (getAdapter().getCount() - 1))) {
                         shakeView(currentFView);
-                        bool = true;
+                        consumed = true;
                   } else {
-                        bool = scrollToNextPage(currentFView);
+                        consumed = scrollToNextPage(currentFView);
                   }
             }
-            return bool;
+            return consumed;
       }
 
       /**
@@ -190,7 +188,7 @@ public class XJViewPager extends ViewPager {
        * nothing shakes.
        */
       boolean scrollToPreviousPage(View currentView) {
-            boolean bool = true;
+            boolean consumed = true;
             if (getCurrentItem() > 0) {
                   if (pendingPageTurns > 0) {
                         pendingPageTurns = 0;
@@ -200,15 +198,15 @@ public class XJViewPager extends ViewPager {
                         pendingPageTurns += 1;
                   }
             } else
-                  bool = false;
-            return bool;
+                  consumed = false;
+            return consumed;
       }
 
       /**
        * Same two-press rule going forward. Returns false on the last page or with no adapter.
        */
       boolean scrollToNextPage(View currentView) {
-            boolean bool = true;
+            boolean consumed = true;
             if ((getAdapter() != null)
                     && (getCurrentItem() < (getAdapter().getCount() - 1))) {
                   if (pendingPageTurns > 0) {
@@ -219,8 +217,8 @@ public class XJViewPager extends ViewPager {
                         pendingPageTurns += 1;
                   }
             } else
-                  bool = false;
-            return bool;
+                  consumed = false;
+            return consumed;
       }
 
       /**

@@ -39,9 +39,9 @@ public class XjRelativeLayout extends RelativeLayout {
     private final Rect mTempRect = new Rect();
     public final static String TAG = XjRelativeLayout.class.getSimpleName();
     @Override
-    public boolean dispatchKeyEvent(KeyEvent paramKeyEvent) {
+    public boolean dispatchKeyEvent(KeyEvent event) {
         // Runs only when normal dispatch left the key unconsumed.
-        return super.dispatchKeyEvent(paramKeyEvent) || this.executeKeyEvent(paramKeyEvent);
+        return super.dispatchKeyEvent(event) || this.executeKeyEvent(event);
     }
 
     /**
@@ -50,30 +50,29 @@ public class XjRelativeLayout extends RelativeLayout {
      */
     private boolean shakeYEnabled=false;
     /**
-     * -1 equals View.NO_ID, so by default any view without an id matches the jumpRightId checks
-     * below.
+     * By default any view without an id matches the jumpRightId checks below.
      */
-    private int jumpRightId =-1;
-    public boolean executeKeyEvent(KeyEvent paramKeyEvent) {
-        boolean bool = false;
-        if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            switch (paramKeyEvent.getKeyCode()) {
+    private int jumpRightId = View.NO_ID;
+    public boolean executeKeyEvent(KeyEvent event) {
+        boolean consumed = false;
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            switch (event.getKeyCode()) {
                 default:
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                    bool = moveFocus(View.FOCUS_RIGHT);
+                    consumed = moveFocus(View.FOCUS_RIGHT);
                     break;
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                    bool = moveFocus(View.FOCUS_LEFT);
+                    consumed = moveFocus(View.FOCUS_LEFT);
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (shakeYEnabled) {
-                        bool = moveFocus(View.FOCUS_DOWN);
+                        consumed = moveFocus(View.FOCUS_DOWN);
                     }
                     break;
             }
         }
-        return bool;
+        return consumed;
     }
 
     /**
@@ -81,7 +80,7 @@ public class XjRelativeLayout extends RelativeLayout {
      * is treated as none.
      */
     private boolean moveFocus(int direction) {
-        boolean bool=false;
+        boolean consumed=false;
 
         //查找当前视图是否获焦
         View currentFView = findFocus();
@@ -116,9 +115,9 @@ public class XjRelativeLayout extends RelativeLayout {
             Log.d(TAG, "next focus view is null");
         if (nextFView == currentFView)
             Log.d(TAG, "nextFView == currentFView");
-        if ((direction == 130)
+        if ((direction == View.FOCUS_DOWN)
                 && ((nextFView == null) || (nextFView == currentFView))) {
-            bool = true;
+            consumed = true;
             if (currentFView != null) {
                 if (shakeYAnimation == null) {
                     shakeYAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.host_shake_y);
@@ -129,7 +128,7 @@ public class XjRelativeLayout extends RelativeLayout {
         }
         if ((nextFView != null) && (currentFView != null)
                 && (nextFView != currentFView)) {
-            if (direction == 17) {
+            if (direction == View.FOCUS_LEFT) {
                 int nextLeft = getChildRectInPagerCoordinates(mTempRect,
                         nextFView).left;
                 int currLeft = getChildRectInPagerCoordinates(mTempRect,
@@ -137,34 +136,34 @@ public class XjRelativeLayout extends RelativeLayout {
                 // A left target that is not further left than the current view counts as the edge;
                 // it is consumed without a shake.
                 if ((currentFView != null) && (nextLeft >= currLeft)) {
-                    bool = true;
+                    consumed = true;
                 }
-            } else if (direction == 66) {
+            } else if (direction == View.FOCUS_RIGHT) {
                 // A target with jumpRightId passes through unconsumed, even when it is not to the
                 // right.
                 if(jumpRightId!=nextFView.getId()) {
-                    int i2 = getChildRectInPagerCoordinates(mTempRect,
+                    int nextLeft = getChildRectInPagerCoordinates(mTempRect,
                             nextFView).left;
-                    int i3 = getChildRectInPagerCoordinates(mTempRect,
+                    int currLeft = getChildRectInPagerCoordinates(mTempRect,
                             currentFView).left;
-                    if ((currentFView != null) && (i2 <= i3))
-                        bool = true;
+                    if ((currentFView != null) && (nextLeft <= currLeft))
+                        consumed = true;
                 }
             }
-        } else if (direction == 17) {
+        } else if (direction == View.FOCUS_LEFT) {
             // No usable target on the left: always consumed, and a null focus just skips the
             // shake.
             shakeView(currentFView);
-            bool = true;
-        } else if (direction == 66) {
+            consumed = true;
+        } else if (direction == View.FOCUS_RIGHT) {
             // Right edge: consumed with a shake unless the focused view is the jumpRightId view,
             // whose key then propagates.
             if(currentFView==null||jumpRightId!=currentFView.getId()) {
                 shakeView(currentFView);
-                bool = true;
+                consumed = true;
             }
         }
-        return bool;
+        return consumed;
     }
 
     /**
