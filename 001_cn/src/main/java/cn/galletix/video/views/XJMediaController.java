@@ -44,7 +44,7 @@ public class XJMediaController implements XJMediaControllerInterface, XJMediaCon
         mBufferingView = new BufferingView(mContext, this);
         mTitleView = new TitleView(mContext, this);
         mControllerView = new ControllerView(mContext, this);
-        mEpisodeView = new EpisodeListView2(mContext, this);
+        mEpisodeView = new EpisodeListView(mContext, this);
     }
 
     public void setEpisodes(List<EpisodeInfo> episodes) {

@@ -25,8 +25,8 @@ import galletix.cn.baseframework.utils.LogUtil;
  * Side panel listing episodes, 356 dp wide and full height, placed at the anchor's top-left.
  * Picking an item hands its url and position to the host and closes the panel.
  */
-public class EpisodeListView2 implements XjMCEpisodeView {
-    private static final String TAG = EpisodeListView2.class.getSimpleName();
+public class EpisodeListView implements XjMCEpisodeView {
+    private static final String TAG = EpisodeListView.class.getSimpleName();
     private XJMediaControllerUiInterface mXJMediaControllerInteraction;
     private Context mContext;
     private View rootView;
@@ -37,7 +37,7 @@ public class EpisodeListView2 implements XjMCEpisodeView {
 
     private PopupWindow mEpisodeView;
 
-    public EpisodeListView2(Context mContext, XJMediaControllerUiInterface mXJMediaControllerInteraction) {
+    public EpisodeListView(Context mContext, XJMediaControllerUiInterface mXJMediaControllerInteraction) {
         this.mContext = mContext;
         this.mXJMediaControllerInteraction = mXJMediaControllerInteraction;
         this.rootView = makeView();
