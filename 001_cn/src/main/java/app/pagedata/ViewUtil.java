@@ -133,9 +133,9 @@ public class ViewUtil {
         }
 
         @Override
-        protected Object doInBackground(Object[] p1) {
-            // Only p1[0] is loaded; any further maps passed to execute() are ignored.
-            return loadImages((Map<ImageView, String>) p1[0]);
+        protected Object doInBackground(Object[] params) {
+            // Only params[0] is loaded; any further maps passed to execute() are ignored.
+            return loadImages((Map<ImageView, String>) params[0]);
 
         }
 

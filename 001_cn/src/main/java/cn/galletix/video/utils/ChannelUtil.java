@@ -138,10 +138,10 @@ public class ChannelUtil {
         return false;
     }
 
-    private static boolean setChannel_2(MediaPlayer mMediaPlayer, String paramString) {
+    private static boolean setChannel_2(MediaPlayer mMediaPlayer, String channelCode) {
         boolean result = true;
         String codeTemp="";
-        if (paramString.equals("stereo")&&!TextUtils.isEmpty(cacheChannel)) {
+        if (channelCode.equals("stereo")&&!TextUtils.isEmpty(cacheChannel)) {
             if(cacheChannel.equals("ch_left")){
                 codeTemp="rmono";
             }else{
@@ -151,19 +151,19 @@ public class ChannelUtil {
         try {
             // Reaches getParameter(int, String) by reflection. Any exception is caught and
             // reported as false.
-            Method localMethod = MediaPlayer.class.getDeclaredMethod("getParameter", int.class, String.class);
-            localMethod.setAccessible(true);
-            if (localMethod != null) {
+            Method getParameter = MediaPlayer.class.getDeclaredMethod("getParameter", int.class, String.class);
+            getParameter.setAccessible(true);
+            if (getParameter != null) {
                 if(!TextUtils.isEmpty(codeTemp))
-                    localMethod.invoke(mMediaPlayer, 2003, codeTemp);
-                localMethod.invoke(mMediaPlayer, 2003, paramString);
+                    getParameter.invoke(mMediaPlayer, 2003, codeTemp);
+                getParameter.invoke(mMediaPlayer, 2003, channelCode);
                 LogUtil.d(TAG, "switch channel setChannel_2 success...");
             } else {
                 result = false;
             }
-        } catch (Exception localNoSuchMethodException) {
+        } catch (Exception e) {
             LogUtil.e(TAG, "switch channel setChannel_2 error...");
-            localNoSuchMethodException.printStackTrace();
+            e.printStackTrace();
             result = false;
         }
         return result;

@@ -82,11 +82,11 @@ public class H5GameActivity extends XWalkActivity {
 	 */
 	private void registerHomeKeyReceiver() {
 		homeKeyReceiver = new HomeKeyReceiver();
-		IntentFilter localIntentFilter = new IntentFilter();
+		IntentFilter filter = new IntentFilter();
 		// The system sends this broadcast when Home or recent apps is pressed; the "reason" extra
 		// tells which.
-		localIntentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-		registerReceiver(homeKeyReceiver, localIntentFilter);
+		filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+		registerReceiver(homeKeyReceiver, filter);
 	}
 
 	private void init() {

@@ -130,8 +130,8 @@ public class SearchActivity extends BaseActivity {
 
         mSearch_content.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence,
-                                          int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s,
+                                          int start, int count, int after) {
             }
 
             @Override
