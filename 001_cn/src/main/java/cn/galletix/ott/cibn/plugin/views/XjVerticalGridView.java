@@ -36,7 +36,7 @@ public class XjVerticalGridView extends VerticalGridView {
     private boolean downKeyPressed=false;
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        boolean bool = true;
+        boolean consumed = true;
         int action=event.getAction();
             if (action == KeyEvent.ACTION_DOWN) {
                 // Both flags are reset on every key-down, so they describe only the latest press.
@@ -53,9 +53,9 @@ public class XjVerticalGridView extends VerticalGridView {
                     // key-down; the key-up still goes to super. At position 0, BACK is dispatched
                     // normally.
                     case KeyEvent.KEYCODE_BACK:
-                        bool = scrollToFirstPosition();
-                        if (bool)
-                            return bool;
+                        consumed = scrollToFirstPosition();
+                        if (consumed)
+                            return consumed;
                         else
                             break;
                 }
@@ -63,9 +63,9 @@ public class XjVerticalGridView extends VerticalGridView {
 
             }
             // Own handling runs only when super left the key unconsumed.
-            bool = super.dispatchKeyEvent(event) || executeKeyEvent(event);
+            consumed = super.dispatchKeyEvent(event) || executeKeyEvent(event);
 
-        return bool;
+        return consumed;
     }
 
     public boolean executeKeyEvent(@NonNull KeyEvent event) {
@@ -159,14 +159,14 @@ public class XjVerticalGridView extends VerticalGridView {
      * Returns true only when a scroll was started, that is, when the selection was past 0.
      */
     public boolean scrollToFirstPosition() {
-        boolean isFirst=false;
+        boolean scrolled=false;
         int selectPosition = this.getSelectedPosition();
         if (selectPosition > 0) {
             smoothScrollToPosition(0);
-            isFirst=true;
+            scrolled=true;
         }
 
-        return isFirst;
+        return scrolled;
     }
 
     private Animation shakeXAnimation;
