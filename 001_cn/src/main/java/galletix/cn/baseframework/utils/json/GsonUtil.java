@@ -1,10 +1,9 @@
 package galletix.cn.baseframework.utils.json;
 
-import thirdparty.json.gson.Gson;
-import thirdparty.json.gson.GsonBuilder;
-import thirdparty.json.gson.JsonArray;
-import thirdparty.json.gson.JsonObject;
-import thirdparty.json.gson.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
