@@ -335,13 +335,12 @@ public class RecordsActivity extends BaseActivity {
         map.put("contentType", contentType + "");
         map.put("contentId", contentId);
         LogUtil.d(TAG, "delete_url:" + deleteUrl);
-        final boolean collection = is_collection;
         final Object row = is_collection ? collectRecords.get(position) : historyRecords.get(position);
         HttpUtil.post(TAG, deleteUrl, map, new OkRequestCallback() {
             @Override
             public void onSuccess(String result, Integer requestId) {
                 deleteRow = row;
-                deleteIsCollection = collection;
+                deleteIsCollection = is_collection;
                 requestCallback.onSuccess(result, requestId);
             }
         }, deleteRequestId);
