@@ -306,9 +306,6 @@ public class RecordsActivity extends BaseActivity {
      * success.
      */
     public void deleteRecord(boolean is_collection, int position) {
-        // Each delete request remembers its own row and list, so a later delete or a tab switch
-        // does not change which row its response removes.
-        selectedPosition = position;
         String deleteUrl;
         String contentId;
         int contentType;
@@ -335,6 +332,8 @@ public class RecordsActivity extends BaseActivity {
         map.put("contentType", contentType + "");
         map.put("contentId", contentId);
         LogUtil.d(TAG, "delete_url:" + deleteUrl);
+        // Each delete request remembers its own row and list, so a later delete or a tab switch
+        // does not change which row its response removes.
         final Object row = is_collection ? collectRecords.get(position) : historyRecords.get(position);
         HttpUtil.post(TAG, deleteUrl, map, new OkRequestCallback() {
             @Override
