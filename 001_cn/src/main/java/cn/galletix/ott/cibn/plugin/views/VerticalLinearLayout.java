@@ -51,6 +51,14 @@ public class VerticalLinearLayout extends ViewGroup {
         getViewTreeObserver().addOnGlobalFocusChangeListener(focusChangeListener);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The listener sits on the window's tree observer, which outlives this view; a page's view
+        // is inflated anew each time, so this one is not attached again.
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+    }
+
     ViewTreeObserver.OnGlobalFocusChangeListener focusChangeListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
 
         @Override

@@ -1,6 +1,7 @@
 package cn.galletix.ott.cibn.plugin.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import cn.galletix.ott.cibn.plugin.activitys.GameDetailActivity;
 import cn.galletix.ott.cibn.plugin.activitys.HomeStart;
 import cn.galletix.ott.cibn.plugin.activitys.MainActivity;
 import cn.galletix.ott.cibn.plugin.bean.GotoInfo;
+import cn.galletix.ott.cibn.plugin.views.VerticalLinearLayout;
 import cn.galletix.video.views.XJVideoView;
 
 import org.junit.After;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +81,28 @@ public class HomeTabsTest {
         Intent game = home.ok(main.findViewById(R.id.home_page_1_07));
         assertEquals(GameDetailActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("1", HomeStart.goTo(game).getContentId());
+    }
+
+    @Test
+    public void theHotPageFollowsTheFocusOnlyFromItsCurrentView() throws ReflectiveOperationException {
+        // to the story tab, where the pager drops the hot page's view once its scroll ends, and back to a new one
+        View old = main.findViewById(R.id.vl);
+        show(R.id.story);
+        for (int frame = 0; frame < 20 && old.isAttachedToWindow(); frame++) {
+            home.box.run(100);
+            draw();
+        }
+        assertFalse(old.isAttachedToWindow());
+        show(R.id.hot);
+        Field field = ViewTreeObserver.class.getDeclaredField("mOnGlobalFocusListeners");
+        field.setAccessible(true);
+        int hotListeners = 0;
+        for (Object listener : (List<?>) field.get(main.getWindow().getDecorView().getViewTreeObserver())) {
+            if (listener.getClass().getEnclosingClass() == VerticalLinearLayout.class) {
+                hotListeners++;
+            }
+        }
+        assertEquals(1, hotListeners);
     }
 
     @Test
