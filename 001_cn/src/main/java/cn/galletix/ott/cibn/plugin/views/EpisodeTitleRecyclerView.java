@@ -82,12 +82,12 @@ public class EpisodeTitleRecyclerView extends RecyclerView implements FocusContr
             if(pendingFocusPosition==-1){
                 pendingFocusPosition=defaultSelect;
             }
-            // If that child is not laid out, focus stays on the list itself and rightKeyPressed
-            // stays true.
-            if(getChildAt(pendingFocusPosition)!=null){
+            // If the item at that adapter position is not laid out, focus stays on the list itself
+            // and rightKeyPressed stays true.
+            if(getLayoutManager().findViewByPosition(pendingFocusPosition)!=null){
                 rightKeyPressed = false;
                 setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
-                getChildAt(pendingFocusPosition).requestFocus();
+                getLayoutManager().findViewByPosition(pendingFocusPosition).requestFocus();
             }
         }
     }

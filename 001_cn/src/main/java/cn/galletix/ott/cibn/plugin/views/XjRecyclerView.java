@@ -88,18 +88,17 @@ public class XjRecyclerView extends RecyclerView implements FocusController {
             if(focusPosition==-1)
                 focusPosition= defaultSelect;
 
-            int showNum=getShowItemNum();
-            // focusPosition is used as a child index, so it is capped at last minus first visible
-            // position. Example: visible positions 3..8 give showNum 5, so a stored 7 becomes
-            // child index 5.
-            if(focusPosition>showNum)
-                focusPosition=showNum;
-            // Descendants are released only when a child exists at that index; otherwise they stay
-            // blocked.
-            if(getChildAt(focusPosition)!=null){
+            int lastPosition=((LinearLayoutManager)getLayoutManager()).findLastVisibleItemPosition();
+            // focusPosition is an adapter position, so it is capped at the last visible position.
+            // Example: visible positions 3..8, so a stored 10 becomes 8.
+            if(focusPosition>lastPosition)
+                focusPosition=lastPosition;
+            // Descendants are released only when the item at that position is laid out; otherwise
+            // they stay blocked.
+            if(getLayoutManager().findViewByPosition(focusPosition)!=null){
                 outArea =false;
                 this.setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
-                getChildAt(focusPosition).requestFocus();
+                getLayoutManager().findViewByPosition(focusPosition).requestFocus();
             }
         }
     }
