@@ -3,6 +3,8 @@ package app.pagedata;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import androidx.core.content.FileProvider;
@@ -17,6 +19,7 @@ import cn.galletix.ott.cibn.plugin.constants.XjConfig;
 import cn.galletix.ott.cibn.util.HostUtil;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -216,7 +219,7 @@ public class UpdateManager {
 	private static boolean needsDownload(Context context,File file,String fileMd5) {
 		boolean needdownload = false;
 		if (file.exists()) {
-			if (checkFileMd5(file,fileMd5)) {
+			if (checkFileMd5(file,fileMd5) && isSignedAsInstalled(context,file)) {
 				needdownload = false;
 			} else {
 				file.delete();
@@ -253,6 +256,23 @@ public class UpdateManager {
 			LogUtil.e(TAG, "checkFileMd5 error...");
 		} 
 		return isSame;
+	}
+
+	/**
+	 * The package and its MD5 come over plain HTTP, so only a package signed with the installed
+	 * app's own certificates is offered for install.
+	 */
+	private static boolean isSignedAsInstalled(Context context,File file) {
+		try {
+			PackageManager pm = context.getPackageManager();
+			PackageInfo apk = pm.getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_SIGNATURES);
+			PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+			return apk != null && apk.signatures != null && apk.signatures.length > 0
+					&& Arrays.equals(apk.signatures, installed.signatures);
+		} catch (Exception e) {
+			LogUtil.e(TAG, "checkApkSignature error...");
+			return false;
+		}
 	}
 
 	private static boolean changeApkPermission(File file) {
