@@ -982,11 +982,11 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                 // page stops playback and hides the video frame and its focus holder.
                 if (position == 0) {
                     fragment.returnToTop();
-                    fragment.stopScroll();
+                    fragment.resetScroll();
                     playVideo();
                 } else {
                     if (fragment != null)
-                        fragment.resetScroll();
+                        fragment.stopScroll();
                     onPageStop();
                     mainPage_videoLayout.setVisibility(View.GONE);
                     if (videoFocus != null) videoFocus.setVisibility(View.GONE);

@@ -513,13 +513,13 @@ public class HotFragment extends BaseFragment {
 
     public void stopScroll() {
         if (mVerticalLinearLayout != null) {
-            mVerticalLinearLayout.enableAutoScroll();
+            mVerticalLinearLayout.disableAutoScroll();
         }
     }
 
     public void resetScroll() {
         if (mVerticalLinearLayout != null) {
-            mVerticalLinearLayout.disableAutoScroll();
+            mVerticalLinearLayout.enableAutoScroll();
         }
     }
 
