@@ -40,7 +40,7 @@ public class ImageLoader2 {
     private final DecodeFormat decodeFormat;
 
     private final com.bumptech.glide.load.resource.bitmap.new_ centerCrop;
-    private final WrapperTransformation fitCenterTransformation;
+    private final WrapperTransformation centerCropTransformation;
 
     private final com.bumptech.glide.load.resource.bitmap.char_ centerInside;
     private final WrapperTransformation centerInsideTransformation;
@@ -108,7 +108,7 @@ public class ImageLoader2 {
         // These pool-backed transformations are created once and shared by every caller through
         // the getters below.
         centerCrop = new com.bumptech.glide.load.resource.bitmap.new_(bitmapPool);
-        fitCenterTransformation = new WrapperTransformation(bitmapPool, centerCrop);
+        centerCropTransformation = new WrapperTransformation(bitmapPool, centerCrop);
 
         centerInside = new com.bumptech.glide.load.resource.bitmap.char_(bitmapPool);
         centerInsideTransformation = new WrapperTransformation(bitmapPool, centerInside);
@@ -175,8 +175,8 @@ public class ImageLoader2 {
         return centerInside;
     }
 
-    WrapperTransformation getFitCenterTransformation() {
-        return fitCenterTransformation;
+    WrapperTransformation getCenterCropTransformation() {
+        return centerCropTransformation;
     }
 
     WrapperTransformation getCenterInsideTransformation() {
