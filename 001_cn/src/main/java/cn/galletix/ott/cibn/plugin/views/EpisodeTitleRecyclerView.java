@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.View;
 
 import cn.galletix.ott.cibn.plugin.base.FocusController;
 import cn.galletix.ott.cibn.plugin.base.ResultCallback;
@@ -84,10 +85,11 @@ public class EpisodeTitleRecyclerView extends RecyclerView implements FocusContr
             }
             // If the item at that adapter position is not laid out, focus stays on the list itself
             // and rightKeyPressed stays true.
-            if(getLayoutManager().findViewByPosition(pendingFocusPosition)!=null){
+            View focusChild=getLayoutManager().findViewByPosition(pendingFocusPosition);
+            if(focusChild!=null){
                 rightKeyPressed = false;
                 setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
-                getLayoutManager().findViewByPosition(pendingFocusPosition).requestFocus();
+                focusChild.requestFocus();
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.View;
 
 import cn.galletix.ott.cibn.plugin.base.ResultCallback;
 import cn.galletix.ott.cibn.plugin.base.FocusController;
@@ -95,10 +96,11 @@ public class XjRecyclerView extends RecyclerView implements FocusController {
                 focusPosition=lastPosition;
             // Descendants are released only when the item at that position is laid out; otherwise
             // they stay blocked.
-            if(getLayoutManager().findViewByPosition(focusPosition)!=null){
+            View focusChild=getLayoutManager().findViewByPosition(focusPosition);
+            if(focusChild!=null){
                 outArea =false;
                 this.setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
-                getLayoutManager().findViewByPosition(focusPosition).requestFocus();
+                focusChild.requestFocus();
             }
         }
     }
